@@ -1,0 +1,24 @@
+package com.belsaren.desktopbrowser.main.weather.data.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.belsaren.desktopbrowser.main.weather.data.entity.Current
+
+@Dao
+interface CurrentDao {
+    /**
+     * The current conditions are kept as a single row with id 0; REPLACE on upsert overwrites that
+     * row.
+     */
+    @Query("SELECT * FROM current WHERE id=0")
+    fun getCurrent (): LiveData<Current>
+
+    @Query("SELECT * FROM current")
+    fun getAllCurrent (): LiveData<List<Current>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert (current: Current)
+}

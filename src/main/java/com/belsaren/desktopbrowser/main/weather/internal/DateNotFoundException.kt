@@ -1,0 +1,6 @@
+package com.belsaren.desktopbrowser.main.weather.internal
+
+/**
+ * Carries no message or cause; the exception type itself is the signal.
+ */
+class DateNotFoundException: Exception()

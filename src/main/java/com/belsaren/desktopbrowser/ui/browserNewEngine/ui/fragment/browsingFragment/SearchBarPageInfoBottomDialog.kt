@@ -1,0 +1,23 @@
+package com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment
+
+import androidx.fragment.app.FragmentActivity
+
+import com.belsaren.desktopbrowser.ui.browserNewEngine.dialogs.showPageInfo.DialogShowPageInfoBottom
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.model.SiteSettingsAndPermission
+
+import org.mozilla.geckoview.GeckoSession
+
+/**
+ * Passes every argument straight to DialogShowPageInfoBottom. A null activity throws during
+ * construction, so create this only while the fragment is attached.
+ */
+class SearchBarPageInfoBottomDialog(
+    activity: FragmentActivity?,
+    currentSitePermissions: SiteSettingsAndPermission,
+    currentPagePermissions: MutableList<GeckoSession.PermissionDelegate.ContentPermission>,
+    securityInformation: GeckoSession.ProgressDelegate.SecurityInformation,
+    url: String,
+    title: String?,
+    baseUrl: String?
+) : DialogShowPageInfoBottom(activity!!, currentSitePermissions, currentPagePermissions, securityInformation, url, title, baseUrl) {
+}

@@ -1,0 +1,53 @@
+package com.belsaren.desktopbrowser.ui.homeActivity
+
+import com.belsaren.desktopbrowser.ui.browserNewEngine.dialogs.permission.DialogContentPermissionSaveTop
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.model.SiteSettingsAndPermission
+import com.belsaren.desktopbrowser.ui.homeActivity.viewModel.geckoDelegateEventViewModel.GeckoDelegateEventViewModel
+import org.mozilla.geckoview.GeckoSession
+
+class MediaPermissionDialog5(
+    private val activity: HomeSwitchActivity,
+    text: String,
+    private val callback: GeckoSession.PermissionDelegate.MediaCallback,
+    private val mediaPermissionItem: GeckoDelegateEventViewModel.MediaPermissionItem,
+    private val sitePermissionValue: SiteSettingsAndPermission,
+    resId: Int,
+) : DialogContentPermissionSaveTop(
+    activity, text, resId
+) {
+    /**
+     * Video-only request: allow grants the first video source with no audio, deny rejects.
+     */
+    override fun onItemDone(isRemember: Boolean, isAllow: Boolean) {
+        if (isRemember) {
+            if (isAllow) {
+                callback.grant(
+                    mediaPermissionItem.video.first(),
+                    null
+                )
+            } else {
+                mediaPermissionItem.callback.reject()
+            }
+            // Remembered answer is saved as 1 or -1 in cameraPermission and written through
+            // updateSite.
+            sitePermissionValue.apply {
+                cameraPermission = if (isAllow) {
+                    1
+                } else {
+                    -1
+                }
+            }
+            activity.siteViewModel.updateSite(sitePermissionValue)
+        } else {
+            if (isAllow) {
+                callback.grant(
+                    mediaPermissionItem.video.first(),
+                    null
+                )
+            } else {
+                mediaPermissionItem.callback.reject()
+            }
+        }
+
+    }
+}

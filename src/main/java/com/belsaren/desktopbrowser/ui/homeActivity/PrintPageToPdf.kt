@@ -1,0 +1,68 @@
+package com.belsaren.desktopbrowser.ui.homeActivity
+
+import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.model.SavedPdfItem
+import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
+import com.belsaren.desktopbrowser.util.toast
+import java.io.FileOutputStream
+import java.io.InputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.mozilla.geckoview.GeckoSession
+
+/**
+ * Waits 300 ms, then starts the PDF export and writes it on the IO dispatcher.
+ */
+suspend fun HomeSwitchActivity.printPageToPdf(session: GeckoSession) {
+
+    delay(300)
+    try {
+        val pdfAsanyc = session.saveAsPdf()
+         lifecycleScope.launch(Dispatchers.IO) {
+
+             // Only the first ten title characters name the file, so "Example Domain" gives
+             // "Example Do.pdf".
+             val fileName = browserViewModel.title.take(10) + ".pdf"
+             val internalPdfStorage =
+                 HelperFunctions.createFileInDownloadFolder(fileName, "pdf", baseContext)
+             // Copies the PDF stream to the file in 4 KB chunks until read returns a negative
+             // count.
+             fun saveStream(stream: InputStream) {
+                 stream.use { input ->
+                     FileOutputStream(internalPdfStorage).use { output ->
+                         val buffer = ByteArray(4 * 1024) // buffer size
+                         while (true) {
+                             val byteCount = input.read(buffer)
+                             if (byteCount < 0) break
+                             output.write(buffer, 0, byteCount)
+                         }
+                         output.flush()
+                     }
+                 }
+
+             }
+
+             // A null stream returns from the callback early and nothing is written to the file.
+             pdfAsanyc.accept(  { s ->saveStream(stream = s?:return@accept)})
+
+             // The saved entry is added right after accept is called, without waiting for the
+             // stream to be written.
+             savedPdfViewModel.addNewSavedPdf(
+                 SavedPdfItem(
+                     System.currentTimeMillis().toString(),
+                     browserViewModel.title,
+                     Uri.fromFile(internalPdfStorage).toString(),
+                      browserViewModel.fullUrl?:"Empty",
+                     System.currentTimeMillis()
+                 )
+             )
+             toast("Page Save as Pdf in download")
+         }
+    } catch (e: GeckoSession.GeckoPrintException) {
+        e.printStackTrace()
+        toast(e.message)
+    }
+
+}
