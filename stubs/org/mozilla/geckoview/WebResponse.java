@@ -1,0 +1,13 @@
+// Stand-in for GeckoView (org.mozilla.geckoview), which no registry here serves: only the members this app calls.
+// A response handed to the app for download; only its URI is read.
+package org.mozilla.geckoview;
+
+import androidx.annotation.NonNull;
+
+public class WebResponse {
+    @NonNull public final String uri;
+
+    WebResponse(@NonNull String uri) {
+        this.uri = uri;
+    }
+}
