@@ -906,6 +906,11 @@ public class GeckoSession {
             public PromptResponse confirm(@NonNull String selectedId) {
                 return new PromptResponse(selectedId);
             }
+
+            @NonNull
+            public PromptResponse confirm(@NonNull String[] selectedIds) {
+                return new PromptResponse(selectedIds);
+            }
         }
 
         class ColorPrompt extends BasePrompt {

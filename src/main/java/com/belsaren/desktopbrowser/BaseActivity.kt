@@ -38,8 +38,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.linkFragments
 import com.belsaren.desktopbrowser.ui.scanner.data.Other
 import com.belsaren.desktopbrowser.ui.scanner.data.Schema
 import com.belsaren.desktopbrowser.ui.scanner.extension.getClipboardManager
-import com.belsaren.desktopbrowser.util.getTabFileSuffix
-import com.belsaren.desktopbrowser.util.setTabFileSuffix
+import com.belsaren.desktopbrowser.util.tabFileSuffix
 
 import java.time.Instant
 
@@ -446,7 +445,7 @@ open class BaseActivity : AppCompatActivity() {
         val filePath = File("/storage/emulated/0/Android/data/com.belsaren.desktopbrowser/files/.tabs/")
         filePath.mkdirs()
 
-        val file = File(filePath, "tab_preview_${getTabFileSuffix(this)}.png")
+        val file = File(filePath, "tab_preview_${tabFileSuffix}.png")
         val fileOutputStream = FileOutputStream(file)
         // PNG is lossless, so the quality value 100 has no effect on the output.
         image.compress(Bitmap.CompressFormat.PNG, 100,fileOutputStream)
@@ -455,7 +454,7 @@ open class BaseActivity : AppCompatActivity() {
 
         // The suffix is moved on after the image is written, so the next preview gets a different
         // file name; the returned name is the one just written.
-        setTabFileSuffix(ctx = this,1)
+        tabFileSuffix = 1
 
         return file.name
     }

@@ -44,7 +44,7 @@ open class BaseFragment: Fragment() {
         // Inflating with the container as parent attaches the layout to it, and the returned view
         // is the container itself.
         val viewForToast = layoutInflater.inflate(R.layout.custom_toast_layout, viewGroup)
-        val toastTextView = viewForToast.findViewById<TextView>(R.id.toast_text)
+        val toastTextView = viewForToast.findViewById<TextView>(R.id.toast_text)!!
         val toast = Toast(act())
         toastTextView.text = ogText ?: "NULL OBJECT"
         toast.setGravity(Gravity.BOTTOM, 0, 40)
@@ -238,13 +238,13 @@ open class BaseFragment: Fragment() {
         val rawValue = result.text
         val enclosedSchema = parseSchema(format, rawValue)
         return BarcodeEntity(
-            content = result.text,
-            displayString = enclosedSchema.toFormattedText(),
+            text = result.text,
+            formattedText = enclosedSchema.toFormattedText(),
             format = result.barcodeFormat,
             schema = enclosedSchema.schema,
-            timestamp = result.timestamp,
+            date = result.timestamp,
             errorCorrectionLevel = result.resultMetadata?.get(ResultMetadataType.ERROR_CORRECTION_LEVEL) as? String,
-            possibleCountry = result.resultMetadata?.get(ResultMetadataType.POSSIBLE_COUNTRY) as? String
+            country = result.resultMetadata?.get(ResultMetadataType.POSSIBLE_COUNTRY) as? String
         )
     }
 

@@ -10,7 +10,7 @@ import com.belsaren.desktopbrowser.R;
 
 /**
  * Binding for the WhatsApp send dialog with no variables, so it only maps views. The root card
- * takes slot 0 and the seven views take slots 1 to 7.
+ * takes slot 0 and the nine views take slots 1 to 9.
  */
 public class ItemWhatsappSendDialogBindingImpl extends ItemWhatsappSendDialogBinding {
 
@@ -27,24 +27,28 @@ public class ItemWhatsappSendDialogBindingImpl extends ItemWhatsappSendDialogBin
         sViewsWithIds.put(R.id.et_message_dialog, 5);
         sViewsWithIds.put(R.id.btn_cancel_dialog, 6);
         sViewsWithIds.put(R.id.btn_send_dialog, 7);
+        sViewsWithIds.put(R.id.mainItem, 8);
+        sViewsWithIds.put(R.id.banner, 9);
     }
     // views
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;
 
     public ItemWhatsappSendDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 8 covers slot 0 for the root plus the seven slots in sViewsWithIds. It must grow
+        // The 10 covers slot 0 for the root plus the nine slots in sViewsWithIds. It must grow
         // whenever a slot is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemWhatsappSendDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order. A mismatch
         // assigns the wrong view or throws ClassCastException.
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[9]
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[8]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.hbb20.CountryCodePicker) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]

@@ -97,6 +97,7 @@ const val BACKGROUND2 = "$BACKGROUND_PATH/Image-bg2.jpg"
 const val BACKGROUND3 = "$BACKGROUND_PATH/Image-bg3.jpg"
 const val API_KEY = "YOUR_WEATHER_API_KEY"
 const val BASE_URL_WEATHER = "https://api.weatherapi.com/v1/"
+const val BASE_URL_SEARCH_SUGGESTION = "https://suggestqueries.google.com/"
 const val BASE_URL_QUOTE = "https://api.quotable.io"
 const val WEATHER_UPDATE_TIME = 3000
 
@@ -156,6 +157,13 @@ fun toast(context: Context, any: Any?) {
     Toast.makeText(context, str ?: "NULL OBJECT", Toast.LENGTH_SHORT).show()
 }
 
+/** The toasts above in the call form `activity.toast(x)` / `context.toast(x)`. */
+@JvmName("toastOn")
+fun AppCompatActivity.toast(any: Any?) = toast(this, any)
+
+@JvmName("toastOn")
+fun Context.toast(any: Any?) = toast(this, any)
+
 fun share(context: Context, title: String, value: String) {
     val intent = Intent()
     intent.action = Intent.ACTION_SEND
@@ -169,7 +177,7 @@ fun share(context: Context, title: String, value: String) {
 
 fun getClient(): ApiService {
     // BODY level logs full requests and responses, including the key query parameter.
-    val logging = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+    val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
     val httpClient = OkHttpClient.Builder()
     httpClient.connectTimeout(30, TimeUnit.SECONDS)
     httpClient.writeTimeout(30, TimeUnit.SECONDS)

@@ -31,14 +31,14 @@ class PDFFolderAdapter(context: Context): RecyclerView.Adapter<PDFFolderAdapter.
 
 
     interface OnItemClickListener{
-        fun  onItemClick(v: View, obj: FolderEntity, position: Int)
+        fun  onItemClick(v: View?, obj: FolderEntity, position: Int)
     }
 
     interface OnItemCheckListener {
-        fun onItemCheck(v: View, obj: FolderEntity, position: Int, isChecked : Boolean)
+        fun onItemCheck(v: View?, obj: FolderEntity, position: Int, isChecked : Boolean)
     }
     interface OnFolderRemoveClickListener {
-        fun onFolderRemoveClick(v: View, obj: FolderEntity, position: Int)
+        fun onFolderRemoveClick(v: View?, obj: FolderEntity, position: Int)
     }
 
     class FolderViewHolder(itemViews: View): RecyclerView.ViewHolder(itemViews) {

@@ -91,7 +91,7 @@ class TabListAdapter(context: Context) : RecyclerView.Adapter<TabListAdapter.Tab
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View?, obj: TabEntity?, position: Int)
+        fun onItemClick(view: View?, obj: TabEntity, position: Int)
     }
 
     fun setOnItemClickListener(mItemClickListener: OnItemClickListener?) {
@@ -99,7 +99,7 @@ class TabListAdapter(context: Context) : RecyclerView.Adapter<TabListAdapter.Tab
     }
 
     interface OnTabRemoveClickListener {
-        fun onTabRemoveClick(view: View?, obj: TabEntity?, position: Int)
+        fun onTabRemoveClick(view: View?, obj: TabEntity, position: Int)
     }
 
     fun setOnTabRemoveClickListener(mTabRemoveClickListener: OnTabRemoveClickListener?) {

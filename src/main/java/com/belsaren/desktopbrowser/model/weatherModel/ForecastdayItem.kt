@@ -3,23 +3,30 @@ package com.belsaren.desktopbrowser.model.weatherModel
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 
 /**
  * Each nullable object field is preceded by an int flag, 0 for null and 1 for present, and
  * createFromParcel reads them back in the same sequence.
  */
+@Entity(tableName = "forecast_table_new")
 data class ForecastdayItem(
 
     @field:SerializedName("date")
     val date: String? = null,
 
+    @Embedded
     @field:SerializedName("astro")
     val astro: Astro? = null,
 
     @field:SerializedName("hour")
     val hour: List<HourItem?>? = null,
 
+    @Embedded
     @field:SerializedName("day")
     val day: Day? = null
 ) : Parcelable {
@@ -27,6 +34,7 @@ data class ForecastdayItem(
      * The id is not a constructor property, so it is neither written to the parcel nor restored; a
      * recreated item always has id 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
     override fun describeContents() = 0
 

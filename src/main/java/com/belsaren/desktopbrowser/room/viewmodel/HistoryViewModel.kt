@@ -64,7 +64,7 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
         repository = HistoryRepository(dao)
         // This is assigned in init after the repository exists, because it reads from the
         // repository.
-        getAllHistorys = repository.getGetAllHistories
+        getAllHistorys = repository.getAllHistories
     }
 
     // Copies each old history entry into the new history store, then removes it from the old one.

@@ -90,9 +90,9 @@ class OfflinePageViewModel(application: Application) : AndroidViewModel(applicat
                 newOfflineViewModel.insertOfflinePage(
                     OfflinePage(
                         id = page.id,
-                        offlineFile = page.file ?: "",
-                        url = page.url?:"",
-                        title = page.title ?: "",
+                        url = page.file ?: "",
+                        weburl = page.url?:"",
+                        name = page.title ?: "",
                         status = OfflineDownloadStatus.Downloaded.ordinal
                     )
                 )

@@ -61,7 +61,7 @@ class HomeSwitchContextMenuDialog(
                         it,
                         activity,
                         activity.favViewModel,
-                        AddFavCallback(activity)
+                        ContextMenuToastHandler(activity)
                     )
                 }
             }
@@ -83,7 +83,7 @@ class HomeSwitchContextMenuDialog(
                 element.srcUri?.let {
                     activity.checkAndCreateNoteItem(
                         it,
-                        CheckNoteItemCallback(activity)
+                        NoteItemHandler(activity)
                     )
                 }
             }

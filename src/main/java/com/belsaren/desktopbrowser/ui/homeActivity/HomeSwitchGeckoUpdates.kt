@@ -14,7 +14,7 @@ internal suspend fun HomeSwitchActivity.updateCurrentGeckoSession(item: GeckoDel
             browserViewModel.updateSessionState(item.sessionState)
             // Read now so the tab record keeps the mode at update time, not when the capture
             // finishes later.
-            val desktopOrMobile = browserViewModel.isDesktop
+            val desktopOrMobile = browserViewModel.getIsDesktop()
             geckoSessionViewModel.currentGeckoSession?.let { session ->
                 MyGeckoDisplay(session).capturePixels().accept {
                     // A capture that yields null leaves the tab data unchanged.

@@ -22,8 +22,8 @@ class MediaPermissionDialog1(
     override fun onItemDone(isRemember: Boolean, isAllow: Boolean) {
         val item = if (isAllow) {
             callback.grant(
-                mediaPermissionItem.video.first(),
-                mediaPermissionItem.audio.first()
+                mediaPermissionItem.video!!.first(),
+                mediaPermissionItem.audio!!.first()
             )
             1
         } else {

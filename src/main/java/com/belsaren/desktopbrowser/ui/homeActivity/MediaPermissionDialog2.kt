@@ -28,13 +28,13 @@ class MediaPermissionDialog2(
                     -1 -> {
                         callback.grant(
                             null,
-                            mediaPermissionItem.audio.first()
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                     1 -> {
                         callback.grant(
-                            mediaPermissionItem.video.first(),
-                            mediaPermissionItem.audio.first()
+                            mediaPermissionItem.video!!.first(),
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                 }
@@ -47,7 +47,7 @@ class MediaPermissionDialog2(
                     }
                     1 -> {
                         callback.grant(
-                            mediaPermissionItem.video.first(),
+                            mediaPermissionItem.video!!.first(),
                             null
                         )
                     }
@@ -69,13 +69,13 @@ class MediaPermissionDialog2(
                     -1 -> {
                         callback.grant(
                             null,
-                            mediaPermissionItem.audio.first()
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                     1 -> {
                         callback.grant(
-                            mediaPermissionItem.video.first(),
-                            mediaPermissionItem.audio.first()
+                            mediaPermissionItem.video!!.first(),
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                 }
@@ -89,11 +89,11 @@ class MediaPermissionDialog2(
                         // is not used.
                         activity.geckoEventViewModel.getMediaCallbackListItem(
                             mediaPermissionItem.hashCode(),
-                            mediaPermissionItem.video.first()
+                            mediaPermissionItem.video!!.first()
                             , null
                         )
                         callback.grant(
-                            mediaPermissionItem.video.first(),
+                            mediaPermissionItem.video!!.first(),
                             null
                         )
                     }

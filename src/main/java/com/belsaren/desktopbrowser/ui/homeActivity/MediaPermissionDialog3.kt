@@ -26,14 +26,14 @@ class MediaPermissionDialog3(
                 when (sitePermissionValue.micPermission) {
                     -1 -> {
                         callback.grant(
-                            mediaPermissionItem.video.first(),
+                            mediaPermissionItem.video!!.first(),
                             null
                         )
                     }
                     1 -> {
                         callback.grant(
-                            mediaPermissionItem.video.first(),
-                            mediaPermissionItem.audio.first()
+                            mediaPermissionItem.video!!.first(),
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                 }
@@ -46,7 +46,7 @@ class MediaPermissionDialog3(
                     1 -> {
                         callback.grant(
                             null,
-                            mediaPermissionItem.audio.first()
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                 }
@@ -65,14 +65,14 @@ class MediaPermissionDialog3(
                 when (sitePermissionValue.micPermission) {
                     -1 -> {
                         callback.grant(
-                            mediaPermissionItem.video.first(),
+                            mediaPermissionItem.video!!.first(),
                             null
                         )
                     }
                     1 -> {
                         callback.grant(
-                            mediaPermissionItem.video.first(),
-                            mediaPermissionItem.audio.first()
+                            mediaPermissionItem.video!!.first(),
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                 }
@@ -84,7 +84,7 @@ class MediaPermissionDialog3(
                     1 -> {
                         callback.grant(
                             null,
-                            mediaPermissionItem.audio.first()
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                 }

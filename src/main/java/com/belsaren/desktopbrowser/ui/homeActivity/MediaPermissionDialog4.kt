@@ -23,7 +23,7 @@ class MediaPermissionDialog4(
             if (isAllow) {
                 callback.grant(
                     null,
-                    mediaPermissionItem.audio.first()
+                    mediaPermissionItem.audio!!.first()
                 )
             } else {
                 mediaPermissionItem.callback.reject()
@@ -42,7 +42,7 @@ class MediaPermissionDialog4(
             if (isAllow) {
                 callback.grant(
                     null,
-                    mediaPermissionItem.audio.first()
+                    mediaPermissionItem.audio!!.first()
                 )
             } else {
                 mediaPermissionItem.callback.reject()

@@ -22,7 +22,7 @@ class MediaPermissionDialog5(
         if (isRemember) {
             if (isAllow) {
                 callback.grant(
-                    mediaPermissionItem.video.first(),
+                    mediaPermissionItem.video!!.first(),
                     null
                 )
             } else {
@@ -41,7 +41,7 @@ class MediaPermissionDialog5(
         } else {
             if (isAllow) {
                 callback.grant(
-                    mediaPermissionItem.video.first(),
+                    mediaPermissionItem.video!!.first(),
                     null
                 )
             } else {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 fun showSaveToGroupDialog(
     activity: HomeSwitchActivity,
-    itemList: List<GroupDataItem>?,
+    itemList: List<GroupDataItem>,
     groupSubDataItems: List<GroupSubDataItem>
 ) {
     Log.i("GroupItems", "got dialog")

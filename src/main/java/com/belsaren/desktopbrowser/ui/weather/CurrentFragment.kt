@@ -64,7 +64,7 @@ class CurrentFragment : BaseFragment() {
         binding.currentMainLayout.visibility = View.GONE
         // Tied to viewLifecycleOwner so the observer is dropped with the view and never touches a
         // stale binding.
-        weatherViewModel.allCurrentItems.observe(viewLifecycleOwner){data->
+        weatherViewModel.getAllCurrentItems().observe(viewLifecycleOwner){data->
             if (data!=null){
                 binding.forecastEmptyIcon.visibility = View.GONE
                 binding.currentMainLayout.visibility = View.VISIBLE

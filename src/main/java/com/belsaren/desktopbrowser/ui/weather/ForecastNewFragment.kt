@@ -292,8 +292,7 @@ class ForecastNewFragment : Fragment(R.layout.fragment_forecast_new) {
 
 
 
-        // Both branches read gustKph, so the switch has no effect on this value.
-        binding.hour.hour.gustHourly.text = (if (binding.hour.hour.forcastSwitch6.isChecked) {hItem.gustKph ?: 0.0} else {hItem.gustKph ?: 0.0}).toString()
+        binding.hour.hour.gustHourly.text = (if (binding.hour.hour.forcastSwitch6.isChecked) {hItem.gustMph ?: 0.0} else {hItem.gustKph ?: 0.0}).toString()
 
 
     }
@@ -307,7 +306,7 @@ class ForecastNewFragment : Fragment(R.layout.fragment_forecast_new) {
         /**
          * observe current weather item
          * */
-        weatherViewModel.allCurrentItems.observe(viewLifecycleOwner, Observer {
+        weatherViewModel.getAllCurrentItems().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // A null current item leaves the previous "Last Update" text unchanged.
                 binding.weatherShare.lastUpdate.setText("Last Update : " + it.lastUpdated)

@@ -51,7 +51,7 @@ interface BarcodeDao: BarcodeDaoBluePrint{
     @Query("SELECT * FROM barcode_table WHERE text LIKE :query AND isGenerated == :isGenerated;")
     override suspend fun getDataBaseWithQuery(query: String, isGenerated: Boolean): List<BarcodeEntity>
 
-    @Query("SELECT id, format, text, schema, isFavorite, isGenerated, info, hour, logoUrl, address, createdAt FROM barcode_table;")
+    @Query("SELECT created_at AS date, format, text FROM barcode_table;")
     override fun getAllForExport(): LiveData<List<ExportBarcode>>
 
     /**

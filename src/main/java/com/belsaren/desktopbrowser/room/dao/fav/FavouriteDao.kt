@@ -17,26 +17,26 @@ interface FavouriteDao: FavouriteDaoBluePrint {
     @Query("SELECT * FROM FavEntity WHERE id == :id;")
     override suspend fun getFavFromId(id: Int): FavouriteEntity?
 
-    @Query("SELECT title, url FROM FavEntity WHERE id == :position")
+    @Query("SELECT title FROM FavEntity WHERE id == :position")
     override fun getFavouriteWithId(position: Int): LiveData<List<String>>
 
     @Insert(entity = FavouriteEntity::class, onConflict = OnConflictStrategy.REPLACE)
     override suspend fun addFavourite(tabEntity: FavouriteEntity)
 
     @Query("SELECT favicon FROM FavEntity WHERE id == :position")
-    override fun getIconWithId(position: Int): LiveData<ByteArray?>
+    override fun getIconWithId(position: Int): LiveData<ByteArray>
 
     /**
      * Overwrites all three fields together; an id with no row changes nothing.
      */
     @Query("UPDATE FavEntity SET title = :title, url = :url, favicon = :favicon WHERE id == :position")
-    override suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray)
+    override suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray?)
 
     /**
      * Matches by LIKE, so the caller supplies % wildcards; a null query matches no rows.
      */
     @Query("SELECT * FROM FavEntity WHERE url LIKE :query ORDER BY FavEntity.id ASC")
-    override suspend fun getFavQueryItem(query: String?): List<FavouriteEntity?>
+    override suspend fun getFavQueryItem(query: String?): List<FavouriteEntity>
 
     @Query("DELETE FROM FavEntity WHERE id == :position")
     override suspend fun deleteFavourite(position: Int)

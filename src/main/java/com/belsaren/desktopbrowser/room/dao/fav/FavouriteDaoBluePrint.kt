@@ -16,14 +16,14 @@ interface FavouriteDaoBluePrint {
 
  suspend fun addFavourite(tabEntity: FavouriteEntity)
 
- fun getIconWithId(position: Int): LiveData<ByteArray?>
+ fun getIconWithId(position: Int): LiveData<ByteArray>
 
- suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray)
+ suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray?)
 
  /**
   * Takes a LIKE pattern; null yields no matches.
   */
- suspend fun getFavQueryItem(query: String?): List<FavouriteEntity?>
+ suspend fun getFavQueryItem(query: String?): List<FavouriteEntity>
 
  suspend fun deleteFavourite(position: Int)
 

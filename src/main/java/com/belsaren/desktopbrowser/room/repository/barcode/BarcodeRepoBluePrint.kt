@@ -18,7 +18,7 @@ interface BarcodeRepoBluePrint {
 
     suspend fun updateItem(barcode: BarcodeEntity)
 
-    suspend fun getItemWithId(itemId: Long): BarcodeEntity
+    suspend fun getItemWithId(itemId: Long): BarcodeEntity?
 
     suspend fun getItemWithQuery(query: String): List<BarcodeEntity>
 

@@ -44,9 +44,9 @@ class BarcodeRepository(private val barcodeDao: BarcodeDao) : BarcodeRepoBluePri
     }
 
     /**
-     * Returns a non-null entity, so the DAO's result for an unknown id decides what happens here.
+     * Null when no row has this id.
      */
-    override suspend fun getItemWithId(itemId: Long): BarcodeEntity {
+    override suspend fun getItemWithId(itemId: Long): BarcodeEntity? {
         return barcodeDao.getItemWithId(itemId)
     }
 

@@ -30,14 +30,14 @@ interface FavRepoRepository {
 
     suspend fun deleteAllFavourites()
 
-    suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray)
+    suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray?)
 
     /**
      * Builds the entity from raw fields, unlike the overload that takes a ready FavouriteEntity.
      */
-    suspend fun addFavourite(position: Int, title: String, url: String, favicon: ByteArray)
+    suspend fun addFavourite(position: Int, title: String, url: String, favicon: ByteArray?)
 
-    suspend fun getFavUsingUrl(url: String): FavouriteEntity
+    suspend fun getFavUsingUrl(url: String): FavouriteEntity?
 
     suspend fun getFavItemQuery(query: String): List<FavouriteEntity>
 

@@ -49,7 +49,7 @@ class FavouriteRepository(private val favouriteDao: FavouriteDao) : FavRepoRepos
         favouriteDao.deleteAllFavourites()
     }
 
-    override suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray) {
+    override suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray?) {
         favouriteDao.updateFavourite(position, title, url, favicon)
     }
 
@@ -57,18 +57,18 @@ class FavouriteRepository(private val favouriteDao: FavouriteDao) : FavRepoRepos
      * The fields go to the FavouriteEntity constructor in this order: position, title, url,
      * favicon.
      */
-    override suspend fun addFavourite(position: Int, title: String, url: String, favicon: ByteArray) {
+    override suspend fun addFavourite(position: Int, title: String, url: String, favicon: ByteArray?) {
         favouriteDao.addFavourite(FavouriteEntity(position, title, url, favicon))
     }
 
-    override suspend fun getFavUsingUrl(url: String): FavouriteEntity {
+    override suspend fun getFavUsingUrl(url: String): FavouriteEntity? {
         return favouriteDao.getFavFromUrl(url)
     }
 
     /**
      * Only on the class, not the interface, so callers typed as FavRepoRepository cannot reach it.
      */
-    suspend fun getFavUsingId(id: Int): FavouriteEntity {
+    suspend fun getFavUsingId(id: Int): FavouriteEntity? {
         return favouriteDao.getFavFromId(id)
     }
 

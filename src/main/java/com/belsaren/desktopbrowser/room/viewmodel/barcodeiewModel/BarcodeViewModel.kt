@@ -71,17 +71,14 @@ class BarcodeViewModel(application: Application, private val repository: Barcode
      * These return the repository's LiveData directly, separate from the query-driven lists below.
      */
     fun getAllBarCodeObservable(): LiveData<List<BarcodeEntity>> {
-        return repository.getAllBarcodeObservable()
+        return repository.allBarcodeObservable
     }
 
-    fun getAllGeneratedObservable(): LiveData<List<BarcodeEntity>> {
-        return repository.getAllGeneratedItems()
-    }
+    val allGeneratedObservable: LiveData<List<BarcodeEntity>>
+        get() = repository.allGeneratedItems
 
-    fun getAllScannedObservable(): LiveData<List<BarcodeEntity>> {
-        return repository.getAllScannedItems()
-
-    }
+    val allScannedObservable: LiveData<List<BarcodeEntity>>
+        get() = repository.allScannedItems
 
 
     /**
@@ -164,10 +161,10 @@ class BarcodeViewModel(application: Application, private val repository: Barcode
   * before touching views. Ids with no stored item are skipped, so the result can be shorter than
   * the input; order follows the input ids.
   */
- fun getBarcodesFromIdList(listFileId: List<Long>, callback: (listFile: List<BarcodeEntity>) -> Unit) {
+ fun getBarcodesFromIdList(list: List<Long>, callback: (listFile: List<BarcodeEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val barcodeList = mutableListOf<BarcodeEntity>()
-            for (fileId in listFileId) {
+            for (fileId in list) {
                 repository.getItemWithId(fileId)?.let {
                     barcodeList.add(it)
                 }

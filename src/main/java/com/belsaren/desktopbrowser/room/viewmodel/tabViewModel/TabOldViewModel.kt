@@ -68,7 +68,7 @@ class TabOldViewModel(application: Application, private val repository: TabRepos
         repository.updatePreview(position, preview)
     }
 
-    fun updateHistory(position: Int, preview: ArrayList<String>?) =
+    fun updateHistory(position: Int, preview: ArrayList<String>) =
         viewModelScope.launch(Dispatchers.IO) {
             repository.updateHistory(position, preview)
         }

@@ -45,11 +45,6 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.model.Fragmen
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.observeEvent
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.Resource
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.SecureTabSharedPref
-import com.belsaren.desktopbrowser.ui.dialog.AddFavItemDialog
-import com.belsaren.desktopbrowser.ui.dialog.NewTabTypeDialog
-import com.belsaren.desktopbrowser.ui.dialog.SecureTabPasswordDialog
-import com.belsaren.desktopbrowser.ui.dialog.StartDownloadUsingLinkDialog
-import com.belsaren.desktopbrowser.ui.dialog.WhatsAppOpenDialog
 import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.ui.homeActivity.adaptor.MostVisitedMainActivityAdaptor
 import com.belsaren.desktopbrowser.ui.homeActivity.adaptor.QuickLinkMainScreenAdaptor
@@ -179,7 +174,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
                         // each branch recomputes it when that tab is selected. The Favourite
                         // branch leaves it unchanged.
                         binding.favListsEmpty.isVisible =
-                            UtilConstantData.quickLinkItems.isEmpty()
+                            UtilConstantData.getQuickLinkItems().isEmpty()
 
                     }
                     2 -> {
@@ -261,7 +256,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
             // Sorts by visit count, most visited first, and keeps at most the top 10. Example: 14
             // items become the 10 with the highest counts. When there are 10 or fewer, all of them
             // are kept.
-            var list = it.sortedBy { item -> item.count }.reversed()
+            var list = it.sortedWith(VisitedCountComparator()).reversed()
             if (it.size > 10) {
                 list = list.subList(0, 10)
             }
@@ -311,7 +306,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
             fragmentLaunchEventViewModel.openNewTab(it.url, 1)
         }
         // Split the quick links by category
-        val quickLinkItems = UtilConstantData.quickLinkItems
+        val quickLinkItems = UtilConstantData.getQuickLinkItems()
         val list1 = quickLinkItems.filter { it.type == QuickLinkType.Ai }
         val list2 = quickLinkItems.filter { it.type == QuickLinkType.Social }
         val list3 = quickLinkItems.filter { it.type == QuickLinkType.Other }
@@ -349,14 +344,14 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
         }
         binding.favRecyclerView.adapter = favAdapter
         favAdapter.setOnItemClickListener(object : FavouriteTabAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, obj: FavouriteEntity, position: Int) {
-                fragmentLaunchEventViewModel.openNewTab(obj.url, 1)
+            override fun onItemClick(view: View, obj: FavouriteEntity?, position: Int) {
+                fragmentLaunchEventViewModel.openNewTab(obj!!.url, 1)
             }
         })
         favAdapter.setOnTabRemoveClickListener(object :
             FavouriteTabAdapter.OnFavouriteTabRemoveClickListener {
-            override fun onFavouriteTabRemoveClick(view: View, obj: FavouriteEntity, position: Int) {
-                dialogDeleteFav(obj.id)
+            override fun onFavouriteTabRemoveClick(view: View, obj: FavouriteEntity?, position: Int) {
+                dialogDeleteFav(obj!!.id)
             }
         })
         binding.btnAddFav.setOnClickListener {
@@ -365,7 +360,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
     }
 
     private fun dialogAddFavouriteTab() {
-        val favDialog = object : AddFavItemDialog(requireContext()) {}
+        val favDialog = StandardScreenFavDialog(this, requireContext())
         favDialog.show()
     }
 
@@ -397,7 +392,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
             setItemViewCacheSize(50)
             isNestedScrollingEnabled = false
         }
-        toolsAdaptor.differ.submitList(UtilConstantData.toolsItem)
+        toolsAdaptor.differ.submitList(UtilConstantData.getToolsItem())
         toolsAdaptor.setOnItemClickListener {
             // Tool ids come from UtilConstantData.toolsItem. An id not listed here does nothing
             // when tapped.
@@ -435,12 +430,12 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
     }
 
     private fun showDownloadStartDialog() {
-        val dialog = object : StartDownloadUsingLinkDialog(requireContext()) {}
+        val dialog = StandardScreenDownloadDialog(this, requireContext())
         dialog.show()
     }
 
     private fun dialogWhatsAppSend() {
-        val dialog = object : WhatsAppOpenDialog(requireContext()) {}
+        val dialog = StandardScreenWhatsAppDialog(this, requireContext())
         dialog.show()
     }
 
@@ -486,11 +481,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
     }
 
     private fun showAskSecurePasswordDialog(tabItem: GeckoTabItem) {
-        val dialog = object : SecureTabPasswordDialog(requireContext()) {
-            override fun onPasswordVerified() {
-                fragmentLaunchEventViewModel.resumeTabItem(tabItem)
-            }
-        }
+        val dialog = StandardScreenSecurePasswordDialog(this, tabItem, requireContext())
         dialog.show()
     }
 
@@ -637,10 +628,11 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
     }
 
     private fun openNewTabWithDialog() {
-        val dialog = object : NewTabTypeDialog(
+        val dialog = StandardScreenTabChooseDialog(
+            this,
             requireContext(),
             resources.getString(R.string.chose_tab_type)
-        ) {}
+        )
         dialog.show()
     }
 

@@ -15,7 +15,6 @@ import com.facebook.ads.AdView
 import com.belsaren.desktopbrowser.BaseFragment
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.databinding.FragmentScannerHistoryBinding
-import com.belsaren.desktopbrowser.getCurrentTimeNow
 import com.belsaren.desktopbrowser.model.adapter.BarcodeAdapter
 import com.belsaren.desktopbrowser.room.database.AppDatabase
 import com.belsaren.desktopbrowser.room.entity.BarcodeEntity
@@ -78,7 +77,7 @@ class BarcodeHistoryFragment : BaseFragment() {
         binding.recyclerViewScannerHistory.layoutManager = LinearLayoutManager(requireContext())
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is never touched after that.
-        barcodeViewModel.allBarCodeObservable.observe(viewLifecycleOwner) { list ->
+        barcodeViewModel.getAllBarCodeObservable().observe(viewLifecycleOwner) { list ->
             scanAdapter.setBarcode(list)
         }
         binding.recyclerViewScannerHistory.adapter = scanAdapter
@@ -86,7 +85,7 @@ class BarcodeHistoryFragment : BaseFragment() {
         scanAdapter.setOnItemCheckListener(object : BarcodeAdapter.OnItemCheckListener {
             // Adds on check and removes on uncheck, so ticking the same entry twice adds it twice
             // and the delete and export run over it twice.
-            override fun onItemCheck(view: View?, obj: BarcodeEntity, position: Int, isChecked: Boolean) {
+            override fun onItemCheck(view: View, obj: BarcodeEntity, position: Int, isChecked: Boolean) {
                 if (isChecked)
                     mList.add(obj)
                 else
@@ -125,12 +124,12 @@ class BarcodeHistoryFragment : BaseFragment() {
                 barcodeViewModel.deleteAllSavedBarcode()
             }
             // Unticks all rows afterwards, though mList itself is not emptied here.
-            scanAdapter.setChecked(false)
+            scanAdapter.isChecked = false
             binding.qrScanCheckBox.isChecked = false
         }
 
         binding.qrScanCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            scanAdapter.setChecked(isChecked)
+            scanAdapter.isChecked = isChecked
             // A full refresh is needed because setChecked changes the state of every row at once.
             scanAdapter.notifyDataSetChanged()
         }
@@ -146,7 +145,7 @@ class BarcodeHistoryFragment : BaseFragment() {
             }
 
             // A timestamp in the name gives each export its own file, e.g. export-<time>.csv.
-            val fileName = "export-" + getCurrentTimeNow() + ".csv"
+            val fileName = "export-" + HelperFunctions.getCurrentDateTime() + ".csv"
             val directory1 = File("/storage/emulated/0/DesktopBrowser/CSV_Generated/")
             val csvFilePath = File(directory1, fileName)
 
@@ -199,7 +198,7 @@ class BarcodeHistoryFragment : BaseFragment() {
                 textList.add(barcodeObj.text)
             }
             // Ticked texts are joined with ", ", so two entries "a" and "b" are shared as "a, b".
-            requireActivity().share("Share History", textList.joinToString(", "))
+            share(requireActivity(), "Share History", textList.joinToString(", "))
         }
     }
 

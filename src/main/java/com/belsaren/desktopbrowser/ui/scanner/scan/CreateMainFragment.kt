@@ -167,7 +167,7 @@ class CreateMainFragment : BaseFragment() {
                     // A null file means nothing was written, so the entity keeps no fileUri and
                     // barcode is not cleared.
                     if (file!=null){
-                        barcode!!.fileUri = Uri.fromFile(file).toString()
+                        barcode = barcode!!.copy(fileUri = Uri.fromFile(file).toString())
                         // The same entity was already saved once in generate(); this saves it
                         // again with fileUri set.
                         barcodeViewModel.saveBarcode(barcode!!)
@@ -195,7 +195,7 @@ class CreateMainFragment : BaseFragment() {
                     // On failure the share intent is never sent and fileUri is left unset.
                     return@setOnClickListener
                 }
-                barcode!!.fileUri = uri.toString()
+                barcode = barcode!!.copy(fileUri = uri.toString())
                 barcodeViewModel.saveBarcode(barcode!!)
                 barcode = null
                 val shareIntent = Intent(Intent.ACTION_SEND)
@@ -223,25 +223,23 @@ class CreateMainFragment : BaseFragment() {
             if (item == "Bar Code"){
                 val parsedBarcodeText = parseSchema(BarcodeFormat.CODE_128,schema)
                 barcode = BarcodeEntity(
-                    creationTime = System.currentTimeMillis(),
+                    date = System.currentTimeMillis(),
                     text = parsedBarcodeText.toBarcodeText(),
-                    format = parsedBarcodeText.toFormattedText(),
-                    barcodeFormat = BarcodeFormat.CODE_128,
+                    formattedText = parsedBarcodeText.toFormattedText(),
+                    format = BarcodeFormat.CODE_128,
                     schema = parsedBarcodeText.schema,
-                    isCreated = true,
-                    activityformText= System.currentTimeMillis()
+                    isGenerated = true
                 )
                 barcodeViewModel.saveBarcode(barcode!!)
             }else{
                 val parsedBarcodeText = parseSchema(BarcodeFormat.QR_CODE,schema)
                 barcode = BarcodeEntity(
-                    creationTime = System.currentTimeMillis(),
+                    date = System.currentTimeMillis(),
                     text = parsedBarcodeText.toBarcodeText(),
-                    format = parsedBarcodeText.toFormattedText(),
-                    barcodeFormat = BarcodeFormat.QR_CODE,
+                    formattedText = parsedBarcodeText.toFormattedText(),
+                    format = BarcodeFormat.QR_CODE,
                     schema = parsedBarcodeText.schema,
-                    isCreated = true,
-                    activityformText= System.currentTimeMillis()
+                    isGenerated = true
                 )
                 barcodeViewModel.saveBarcode(barcode!!)
             }

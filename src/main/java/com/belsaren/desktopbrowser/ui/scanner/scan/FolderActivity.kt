@@ -46,27 +46,27 @@ class FolderActivity : BaseActivity() {
         recyclerView = binding.recyclerView
         recyclerView!!.layoutManager = LinearLayoutManager(this)
         adapter?.setOnItemClickListener(object : FolderAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, obj: FolderEntity, position: Int) {
-                printBarcode(obj.title!!, obj.file!!)
+            override fun onItemClick(view: View?, obj: FolderEntity?, position: Int) {
+                printBarcode(obj!!.title!!, obj.file!!)
             }
         })
 
         adapter?.setOnFolderRemoveClickListener(object : FolderAdapter.OnFolderRemoveClickListener {
-            override fun onFolderRemoveClick(view: View?, obj: FolderEntity, position: Int) {
-                deleteFolder(obj.title!!, obj.file!!)
+            override fun onFolderRemoveClick(view: View?, obj: FolderEntity?, position: Int) {
+                deleteFolder(obj!!.title!!, obj.file!!)
             }
         })
 
         adapter?.setOnItemCheckListener(object : FolderAdapter.OnItemCheckListener {
-            override fun onItemCheck(view: View?, obj: FolderEntity, position: Int, isChecked: Boolean) {
+            override fun onItemCheck(view: View?, obj: FolderEntity?, position: Int, isChecked: Boolean) {
                 if (isChecked) {
                     // Ids and file paths are kept in two parallel lists; unchecking removes the
-                    // first matching value from each, and remove(obj.id) with an Int picks the
-                    // index overload, not the value one.
-                    checkList.add(obj.id)
+                    // first matching value from each (Kotlin's remove takes the value, not an
+                    // index).
+                    checkList.add(obj!!.id)
                     checkListTitles.add(obj.file!!)
                 } else {
-                    checkList.remove(obj.id)
+                    checkList.remove(obj!!.id)
                     checkListTitles.remove(obj.file)
                 }
             }
@@ -77,7 +77,7 @@ class FolderActivity : BaseActivity() {
     }
 
     private fun loadFiles() {
-        executeAsyncTask(lifecycleScope,
+        lifecycleScope.executeAsyncTask(
             {
                 binding.progressLayout.visibility = View.VISIBLE
             },

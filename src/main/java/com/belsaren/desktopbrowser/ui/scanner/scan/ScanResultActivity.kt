@@ -102,7 +102,7 @@ class ScanResultActivity : BaseActivity() {
 
     private fun copyBarcodeTextToClipboard() {
         copyToClipboard(barcode.text)
-        (this as AppCompatActivity).toast("Copied")
+        toast(this as AppCompatActivity, "Copied")
     }
 
     private fun shareBarcodeAsText() {
@@ -166,7 +166,7 @@ class ScanResultActivity : BaseActivity() {
         val printHelper = PrintHelper(this)
         printHelper.scaleMode = PrintHelper.SCALE_MODE_FIT
         // The print job name joins format, schema and date with underscores.
-        printHelper.printBitmap(barcode.format + "_" + barcode.schema + "_" + barcode.date, bitmap)
+        printHelper.printBitmap("${barcode.format}_${barcode.schema}_${barcode.date}", bitmap)
     }
 
     override fun onDestroy() {

@@ -60,7 +60,7 @@ class WeatherRepository(
     }
 
     //For Forecast Weather
-    suspend fun addForecastWeather(item: List<ForecastdayItem>) {
+    suspend fun addForecastWeather(item: List<ForecastdayItem?>) {
 
         // The table is cleared and then refilled one row at a time, so observers can see a partial
         // list between inserts.

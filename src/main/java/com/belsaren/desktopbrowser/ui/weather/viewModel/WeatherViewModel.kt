@@ -33,7 +33,7 @@ class WeatherViewModel(app: Application, private val weatherRepository: WeatherR
         weatherRepository.addCurrentWeather(item)
     }
 
-    private fun addForecastWeatherData(items: List<ForecastdayItem>) = viewModelScope.launch {
+    private fun addForecastWeatherData(items: List<ForecastdayItem?>) = viewModelScope.launch {
         weatherRepository.addForecastWeather(items)
     }
 

@@ -32,7 +32,7 @@ class GeckoHistoryDelegate(
             val item = historyList.last()
             val historyItem = HistoryDataItem(
                 url = item.uri,
-                title = item.title, timeWhenVisited = System.currentTimeMillis()
+                title = item.title, date = System.currentTimeMillis()
             )
             geckoDelegateViewModel.triggerSaveHistory(historyItem)
         }

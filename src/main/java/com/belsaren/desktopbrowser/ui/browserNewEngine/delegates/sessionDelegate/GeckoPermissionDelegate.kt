@@ -16,7 +16,7 @@ class GeckoPermissionDelegate(
 
     override fun onAndroidPermissionsRequest(
         session: GeckoSession,
-        permissions: Array<out String>?,
+        permissions: Array<String>?,
         callback: GeckoSession.PermissionDelegate.Callback
     ) {
         Log.e("PermissionDelegate", " android permission ")

@@ -347,7 +347,7 @@ abstract class DialogEditOptionMenuItem (private val activity: Activity) : Botto
         // transparent one keeps the layout's own look.
         popupWindow.setBackgroundDrawable(ColorDrawable(0)) // Transparent background
 
-        val recyclerView: RecyclerView = popupView.findViewById(R.id.recyclerView)
+        val recyclerView: RecyclerView = popupView.findViewById(R.id.recyclerView)!!
 
         val adaptor = DropDownAdaptor()
         recyclerView.layoutManager = LinearLayoutManager(context)

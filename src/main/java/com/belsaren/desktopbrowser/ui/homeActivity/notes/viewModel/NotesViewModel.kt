@@ -28,8 +28,8 @@ class NotesViewModel(private val repo: NotesRepository) : ViewModel() {
      * The focused item index goes into FocusChange.itemPos and the text position into
      * FocusChange.pos.
      */
-    fun focusItemAt(pos: Int, textPos: Int, itemExists: Boolean) {
-        send(_focusEvent, FocusChange(pos, textPos, itemExists))
+    fun focusItemAt(pos: Int, textPos: Int, end: Boolean) {
+        send(_focusEvent, FocusChange(pos, textPos, end))
 
     }
 
@@ -56,9 +56,8 @@ class NotesViewModel(private val repo: NotesRepository) : ViewModel() {
      * Each call returns whatever LiveData the repository hands back; observers get updates as the
      * stored notes change.
      */
-    fun getAllNotesLiveData(): LiveData<List<NotesMainDataItem>> {
-        return repo.getAllNotesObserver()
-    }
+    val allNotesLiveData: LiveData<List<NotesMainDataItem>>
+        get() = repo.getAllNotesObserver()
 
     /**
      * The callback is invoked on the IO thread, not the main thread; callers that touch views must

@@ -260,8 +260,8 @@ class GeckoDelegateEventViewModel : ViewModel() {
     private val _showContentBlockEventEvent = MutableLiveData<Event<String>>()
     val handleShowContentBlockEvent:LiveData<Event<String>>
         get() = _showContentBlockEventEvent
-    fun triggerShowContentBlockEvent(uri: String){
-        _showContentBlockEventEvent.send(uri)
+    fun triggerShowContentBlockEvent(blockUrl: String){
+        _showContentBlockEventEvent.send(blockUrl)
     }
 
 
@@ -310,10 +310,10 @@ class GeckoDelegateEventViewModel : ViewModel() {
     val handleShowMediaNotificationEvent: LiveData<Event<MediaShowNotificationDataClass>>
         get() = _showMediaNotificationEvent
     /**
-     * play tells the observer which playback state the notification should show.
+     * type tells the observer which playback state the notification should show.
      */
-    fun triggerShowMediaNotification (mediaSession: MediaSession, meta: MediaSession.Metadata, play: MediaSessionType){
-        _showMediaNotificationEvent.send(MediaShowNotificationDataClass(mediaSession, meta, play))
+    fun triggerShowMediaNotification (mediaSession: MediaSession, meta: MediaSession.Metadata, type: MediaSessionType){
+        _showMediaNotificationEvent.send(MediaShowNotificationDataClass(mediaSession, meta, type))
     }
     data class MediaShowNotificationDataClass(
         val mediaSession: MediaSession,
@@ -334,10 +334,10 @@ class GeckoDelegateEventViewModel : ViewModel() {
     val handleUpdateMediaNotificationEvent: LiveData<Event<UpdateMediaNotification>>
         get() = _updateMediaNotificationEvent
     /**
-     * updateType selects how the existing notification for this media session changes.
+     * type selects how the existing notification for this media session changes.
      */
-    fun triggerUpdateMediaNotification (mediaSession: MediaSession,updateType: MediaSessionType){
-        _updateMediaNotificationEvent.send(UpdateMediaNotification(mediaSession, updateType))
+    fun triggerUpdateMediaNotification (mediaSession: MediaSession,type: MediaSessionType){
+        _updateMediaNotificationEvent.send(UpdateMediaNotification(mediaSession, type))
     }
     data class UpdateMediaNotification(val mediaSession: MediaSession, val updateType: MediaSessionType)
 
@@ -359,17 +359,17 @@ class GeckoDelegateEventViewModel : ViewModel() {
 
 
     // Only the extension with this id is approved automatically
-    fun triggerOnInstallAddOnPrompt(ext: WebExtension, result: GeckoResult<AllowOrDeny>){
-        // Any other extension id leaves result uncompleted, so no answer is given to GeckoView for
+    fun triggerOnInstallAddOnPrompt(ext: WebExtension, geckoResult: GeckoResult<AllowOrDeny>){
+        // Any other extension id leaves geckoResult uncompleted, so no answer is given to GeckoView for
         // it.
         if (ext.id == "{036a55b4-5e72-4d05-a06c-cba2dfcc134a}"){
             // Stored before completing the result, so the reference is already set when the
             // install continues.
             tempExtValue = ext
-            result.complete(AllowOrDeny.ALLOW)
+            geckoResult.complete(AllowOrDeny.ALLOW)
         }
     }
-    fun triggerOnExtensionOptionPrompt(ext:WebExtension, result: GeckoResult<AllowOrDeny>){
+    fun triggerOnExtensionOptionPrompt(ext:WebExtension, geckoResult: GeckoResult<AllowOrDeny>){
 
     }
 

@@ -127,29 +127,28 @@ class GeckoSessionViewModel(app: Application):
     }
 
 
-    fun setCurrentGeckoSession(session: GeckoSession){
-        Log.i("GeckoSession1","current session set")
-
-        currentSession = session
-    }
-
-    fun getCurrentGeckoSession(): GeckoSession?{
-        Log.i("GeckoSession1","current session get")
-        return currentSession
-    }
+    var currentGeckoSession: GeckoSession?
+        get() {
+            Log.i("GeckoSession1","current session get")
+            return currentSession
+        }
+        set(session) {
+            Log.i("GeckoSession1","current session set")
+            currentSession = session
+        }
 
 
     /**
      * The current session is cleared only when its hash code matches, and the session is then
      * dropped from whichever queue holds it.
      */
-    fun sessionGotKilled(hashCode: Int){
+    fun sessionGotKilled(deadSession: Int){
         if(currentSession != null){
-            if(hashCode == currentSession.hashCode()){
+            if(deadSession == currentSession.hashCode()){
                 currentSession = null
             }
         }
-        removeSessionIfExist(hashCode)
+        removeSessionIfExist(deadSession)
     }
 
 }

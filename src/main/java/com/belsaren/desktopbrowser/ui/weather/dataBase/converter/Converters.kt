@@ -1,5 +1,6 @@
 package com.belsaren.desktopbrowser.ui.weather.dataBase.converter
 
+import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -9,6 +10,7 @@ import com.belsaren.desktopbrowser.model.weatherModel.HourItem
  * Hour lists are stored as one JSON text column, so a changed HourItem shape must still read older
  * stored JSON.
  */
+@ProvidedTypeConverter
 class Converters {
     private val gson = Gson()
 

@@ -20,11 +20,11 @@ interface CurrentDaoNew {
     /**
      * Not a suspend function, so it blocks the calling thread; run it off the main thread.
      */
-    @Query("DELETE FROM current_weather")
+    @Query("DELETE FROM current_table_new")
     fun deleteAllItems()
 
     //for getting current weather data
-    @Query("SELECT * FROM current_weather")
+    @Query("SELECT * FROM current_table_new WHERE id = 0")
     fun getCurrentWeather(): LiveData<CurrentDataClass>
 
 

@@ -20,11 +20,11 @@ interface ForecastDaoNew {
     /**
      * Blocking like the other plain query; run it off the main thread.
      */
-    @Query("DELETE FROM forecast_weather")
+    @Query("DELETE FROM forecast_table_new")
     fun deleteAllItems()
 
     //for getting forecast weather data
-    @Query("SELECT * FROM forecast_weather")
+    @Query("SELECT * FROM forecast_table_new")
     fun getAllForecast(): LiveData<List<ForecastdayItem>>
 
 }

@@ -26,10 +26,10 @@ interface AutoCompleteAddressDAO {
      * The LiveData query re-emits whenever the table changes. The suspend copy below returns a
      * single snapshot.
      */
-    @Query("SELECT * FROM AutoCompleteAddressModel")
+    @Query("SELECT * FROM autocomplete_address_table")
     fun getAllAddress():LiveData<List<SavedAddressModel>>
 
-    @Query("SELECT * FROM AutoCompleteAddressModel")
+    @Query("SELECT * FROM autocomplete_address_table")
     suspend fun getAllAddressCopy():List<SavedAddressModel>
 
 }

@@ -25,10 +25,10 @@ interface AutoCompleteCreditCardDAO {
      * Observable list of all cards. getAllCardsCopy returns a one-time snapshot for coroutine
      * callers.
      */
-    @Query("SELECT * FROM AutoCompleteCreditCardModel")
+    @Query("SELECT * FROM autocomplete_creditcard_table")
     fun getAllCards():LiveData<List<SavedCreditCardModel>>
 
 
-    @Query("SELECT * FROM AutoCompleteCreditCardModel")
+    @Query("SELECT * FROM autocomplete_creditcard_table")
     suspend fun getAllCardsCopy():List<SavedCreditCardModel>
 }

@@ -1,10 +1,14 @@
 package com.belsaren.desktopbrowser.ui.browserNewEngine.features.autoComplete.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id is mutable and defaults to 0; every other field is nullable and must be passed.
  */
+@Entity(tableName = "autocomplete_address_table")
 data class SavedAddressModel(
-    var id: Int = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int = 0,
     val guid: String?,
     val name: String?,
     val givenName: String?,

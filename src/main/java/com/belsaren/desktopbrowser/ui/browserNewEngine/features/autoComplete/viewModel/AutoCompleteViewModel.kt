@@ -61,7 +61,7 @@ class AutoCompleteViewModel(private val repository: AutoCompleteRepository) : Vi
     fun deleteLogin(loginModel: SavedLoginModel) = viewModelScope.launch {
         repository.deleteLoginAutoFill(loginModel)
     }
-    fun getAllLoginObservable() = repository.getAllLoginObserver()
+    val allLoginObservable get() = repository.getAllLoginObserver()
     fun getAllLogin(callback: (list: List<SavedLoginModel>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = repository.getAllCLogin()

@@ -52,7 +52,7 @@ class DownloadCompletedGridListAdaptor :
     private var onItemShowAdsListener: ((LinearLayout) -> Unit)? = null
 
     inner class DownloadCompletedGridListViewHolder(val binding: DownloadGridListItemBinding) :
-        ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
 
     override fun getItemCount(): Int {

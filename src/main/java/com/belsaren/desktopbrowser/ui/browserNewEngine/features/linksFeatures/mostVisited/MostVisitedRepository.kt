@@ -11,9 +11,9 @@ class MostVisitedRepository(val database: MostVisitedDatabase) {
     /**
      * Same insert serves both save and update, because the DAO replaces any row with an equal url.
      */
-    suspend fun saveOrUpdateMostVisited(newItem: MostVisitedModel?) = database.mostVisitedDao().insert(newItem)
+    suspend fun saveOrUpdateMostVisited(newItem: MostVisitedModel) = database.mostVisitedDao().insert(newItem)
     fun getAllMostVisitedItem() = database.mostVisitedDao().getAllMostVisitedItemObserver()
-    suspend fun deleteItem(item: MostVisitedModel?) = database.mostVisitedDao().delete(item)
+    suspend fun deleteItem(item: MostVisitedModel) = database.mostVisitedDao().delete(item)
     /**
      * Not suspend, so this blocks the calling thread while the query runs.
      */

@@ -14,7 +14,7 @@ data class NotesMainDataItem(
     var title: String,
     var descriptionText: String,
     var recentChangeDate: String,
-    var itemList: List<NotesSubDataItem>,
+    var itemList: MutableList<NotesSubDataItem>,
 ) : Parcelable {
     /**
      * Reads in the order writeToParcel writes: id, title, description, date, item count, then each

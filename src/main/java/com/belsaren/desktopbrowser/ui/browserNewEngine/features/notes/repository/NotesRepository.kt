@@ -16,5 +16,7 @@ class NotesRepository(private val dao: NotesDao) {
     fun getAllNotesObserver() = dao.getAllNotesObserver()
     suspend fun getAllNotesItem() = dao.getAllNotes()
     suspend fun getItemFromId(id:Long) = dao.getItemFromId(id)
-    fun getItemFromIdLiveData(id:Long): LiveData<NotesMainDataItem> = dao.getItemFromIdLiveData(id)
+    // The DAO types the row as nullable; callers observe it only for ids that exist.
+    @Suppress("UNCHECKED_CAST")
+    fun getItemFromIdLiveData(id:Long): LiveData<NotesMainDataItem> = dao.getItemFromIdLiveData(id) as LiveData<NotesMainDataItem>
 }

@@ -54,9 +54,8 @@ class SavedPdfViewModel(private val repository: SavedPdfRepository):ViewModel() 
         }
     }
 
-    fun getAllSavedPdfObserver(): LiveData<List<SavedPdfItem>> {
-        return repository.getAllSavedPdfObserver()
-    }
+    val allSavedPdfObserver: LiveData<List<SavedPdfItem>>
+        get() = repository.getAllSavedPdfObserver()
 
     fun deleteSelectedFilesItems(listItem: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -14,11 +14,11 @@ class ScreenShotRepository(
      * write.
      */
     suspend fun insert(item: ScreenShotItem) = withContext(Dispatchers.IO){
-        screenShotDataBase.screenShotDao().insert(screenShot = item)
+        screenShotDataBase.screenShotDao().insert(item)
     }
 
     suspend fun delete(item: ScreenShotItem) = withContext(Dispatchers.IO){
-        screenShotDataBase.screenShotDao().delete(screenShot = item)
+        screenShotDataBase.screenShotDao().delete(item)
     }
 
     /**
@@ -33,10 +33,10 @@ class ScreenShotRepository(
      * Blocking call with no dispatcher switch; call it off the main thread.
      */
     fun getItemWithQuery(query: String): List<ScreenShotItem>{
-        return screenShotDataBase.screenShotDao().getDataBaseWithQuery(userQuery = query)
+        return screenShotDataBase.screenShotDao().getDataBaseWithQuery(query)
     }
 
     fun getItemWithId(itemId: String): ScreenShotItem? {
-        return screenShotDataBase.screenShotDao().getItemWithId(userQuery = itemId)
+        return screenShotDataBase.screenShotDao().getItemWithId(itemId)
     }
 }

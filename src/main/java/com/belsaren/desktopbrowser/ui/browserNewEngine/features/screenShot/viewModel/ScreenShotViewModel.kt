@@ -18,7 +18,7 @@ class ScreenShotViewModel(private val repo: ScreenShotRepository) : ViewModel() 
     val screenShotItemListLiveData : MutableLiveData<List<ScreenShotItem>> =
         MutableLiveData<List<ScreenShotItem>>()
     val allScreenShot: LiveData<List<ScreenShotItem>>
-        get() = repo.allScreenShotObservable
+        get() = repo.getAllScreenShotObservable()
 
     fun addNewScreenShot(item: ScreenShotItem) {
         viewModelScope.launch {

@@ -52,7 +52,7 @@ class SitePermissionRepository (val database: SitePermissionDataBase) {
         return dao.getAllSiteData()
     }
 
-    suspend fun getSiteData(siteUrl : String) : SiteSettingsAndPermission {
+    suspend fun getSiteData(siteUrl : String) : SiteSettingsAndPermission? {
         val dao = database.siteDao()
         return dao.getPermissionForSite(siteUrl)
     }
@@ -60,7 +60,7 @@ class SitePermissionRepository (val database: SitePermissionDataBase) {
     /**
      * Not suspending; it blocks the calling thread until the DAO returns.
      */
-    fun getSiteDataNormal(siteUrl : String) : SiteSettingsAndPermission {
+    fun getSiteDataNormal(siteUrl : String) : SiteSettingsAndPermission? {
         val dao = database.siteDao()
         return dao.getPermissionForSiteNormal(siteUrl)
     }

@@ -35,8 +35,8 @@ class SitePermissionViewModel(private val repository: SitePermissionRepository):
         }
     }
 
-    fun getAllSitePermissionObservable(): LiveData<List<SiteSettingsAndPermission>> =
-        repository.getAllSitesObserver()
+    val allSitePermissionObservable: LiveData<List<SiteSettingsAndPermission>>
+        get() = repository.getAllSitesObserver()
 
     /**
      * Unlike the single-site operations, this returns no Job, so callers cannot wait for the

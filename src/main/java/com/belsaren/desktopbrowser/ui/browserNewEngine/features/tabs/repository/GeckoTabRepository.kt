@@ -37,7 +37,7 @@ class GeckoTabRepository(private val database: GeckoTabDataBase) {
     }
 
     suspend fun getAllTabIOThread() : List<GeckoTabItem> {
-        return database.geckoTabDao().getAllTabsCopy()
+        return database.geckoTabDao().getAllTabsCopy() ?: emptyList()
     }
 
     suspend fun getTabDataWithSessionHashCode(sessionHashCode: Int) : GeckoTabItem? {

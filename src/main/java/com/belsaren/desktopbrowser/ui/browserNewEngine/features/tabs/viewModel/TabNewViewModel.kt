@@ -124,7 +124,7 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
                     )
                     Log.i("UpdateTabSession", "updateSessionState")
                     fullUrl = currentIndex.uri
-                    desktop = isDesktop
+                    this.isDesktop = isDesktop
                     this.canGoBack = canGoBack
                     this.canGoForward = canGoForward
                     title = currentIndex.title
@@ -171,7 +171,7 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
      * reference.
      */
     val allTabsItem: LiveData<List<GeckoTabItem>>
-        get() = repository.allTabsObserver
+        get() = repository.getAllTabsObserver()
 
 
     fun getAllItems(callback: (List<GeckoTabItem>) -> Unit) {
@@ -238,7 +238,7 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
         }
     }
 
-    fun getLatestTabItem(deleteId: Long, function: (GeckoTabItem) -> Unit) {
+    fun getLatestTabItem(deleteId: Long, function: (GeckoTabItem?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val tabItem = repository.getLastUpdatedItem(deleteId)
             // The callback receives the repository result directly on an IO thread.

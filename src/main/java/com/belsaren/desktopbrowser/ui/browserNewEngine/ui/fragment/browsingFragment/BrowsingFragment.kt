@@ -325,7 +325,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         val errorLoadRequest = Ref.ObjectRef<String?>()
         observeEvent(
             browserViewModel.handlePromptGeckoErrorEvent,
-            viewLifecycleOwner, navigationErrorObserver(errorLoadRequest,this))
+            viewLifecycleOwner, NavigationErrorHandler(this, errorLoadRequest))
 
         viewBinding.noInternetError.setVisibility(View.GONE)
         viewBinding.noInternetErrorReloadButton.setOnClickListener {
@@ -457,7 +457,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
            // History is written only for public tabs. Private tab visits are never stored.
            if(tabItem?.typeOfTab == GeckoTabType.Public){
                lifecycleScope.launch(Dispatchers.IO) {
-                   historyViewModel.insetHistoryItem(it)
+                   saveHistoryItem(it)
                }
            }
 
@@ -507,9 +507,9 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
             }
         }
 
-        observeEvent(geckoEventViewModel.handleLoadUrlIntent,viewLifecycleOwner, loadUrlIntentObserver(geckoSession))
+        observeEvent(geckoEventViewModel.handleLoadUrlIntent,viewLifecycleOwner, LoadRequestHandler(geckoSession))
 
-        observeEvent(browserViewModel.handleFullScreen,viewLifecycleOwner, fullScreenObserver )
+        observeEvent(browserViewModel.handleFullScreen,viewLifecycleOwner, FullScreenEventIgnorer)
 
 
         // This flag is shared with the progress handler so it can tell the first load apart from
@@ -518,7 +518,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         firstLoad.element = true
 
 
-        browserViewModel.siteProgress.observe(viewLifecycleOwner, Observer(siteProgressHandler(geckoSession,this,firstLoad)))
+        browserViewModel.siteProgress.observe(viewLifecycleOwner, Observer(SiteProgressHandler(this,geckoSession,firstLoad)))
 
         observeEvent(browserViewModel.handleHideFindPage,viewLifecycleOwner){
            browserViewModel.setIsFindInPageVisible(false)
@@ -530,12 +530,12 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
 
         observeEvent(browserViewModel.handleUpdateCurrentSitePermissionAndFullUrlEvent,
-            viewLifecycleOwner, permissionUpdateHandler(geckoSession,this))
+            viewLifecycleOwner, SitePermissionHandler(geckoSession,this))
 
         observeEvent(browserViewModel.handleUpdateSecurityInfoEvent,viewLifecycleOwner,
-            securityInfoHandler(geckoSession,this))
+            SecurityInfoHandler(geckoSession,this))
 
-        observeEvent(browserViewModel.handleUpdateTitleEvent,viewLifecycleOwner, titleUpdateHandler(geckoSession,this) )
+        observeEvent(browserViewModel.handleUpdateTitleEvent,viewLifecycleOwner, UpdateTitleHandler(geckoSession,this))
 
 
     }
@@ -598,7 +598,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
         // Holds the pending login-select prompt. Whenever the URL changes, that prompt is
         // dismissed and completed, so a stale prompt from the previous page is never left open.
-        val loginPromptDelegateTemp = Ref.ObjectRef<BrowserViewModel.LoginSelectPromptDialogDataClass>()
+        val loginPromptDelegateTemp = Ref.ObjectRef<BrowserViewModel.LoginSelectPromptDialogDataClass?>()
         browserViewModel.siteFullUrl.observe(viewLifecycleOwner) {
 
             // Only the bar matching the saved search-bar position shows the URL. The other bar is
@@ -627,7 +627,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
         observeEvent(
             browserViewModel.handlePromptLoginSelectDialogEvent, this,
-            loginPromptObserver(loginPromptDelegateTemp, this)
+            ShowLoginSuggestions(loginPromptDelegateTemp, this)
         )
 
 
@@ -638,13 +638,13 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
 
 
-    private fun setUpSearchBar(geckoSession:GeckoSession)
+    internal fun setUpSearchBar(geckoSession:GeckoSession)
     {
 
 
         viewBinding.showPageInfoTop.setOnClickListener {
 
-            siteInfoDialog(requireActivity(),
+            SearchBarPageInfoTopDialog(requireActivity(),
                 browserViewModel.currentSitePermissionValues,
                 browserViewModel.currentSitePermission,
                 browserViewModel.currentSiteSecurityInfo,
@@ -657,7 +657,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
         viewBinding.showPageInfoBottom.setOnClickListener {
 
-                        siteInfoDialogBottom(requireActivity(),
+                        SearchBarPageInfoBottomDialog(requireActivity(),
                 browserViewModel.currentSitePermissionValues,
                 browserViewModel.currentSitePermission,
                 browserViewModel.currentSiteSecurityInfo,
@@ -672,7 +672,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         viewBinding.swapRefresh.setOnRefreshListener {
 
             lifecycleScope.launch {
-                swipeRefreshSession(geckoSession,this@BrowsingFragment)
+                reloadAfterDelay(geckoSession,this@BrowsingFragment)
             }
 
         }
@@ -682,7 +682,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
     }
 
 
-    private lateinit var searchSuggestionAdaptor: SearchSuggestionAdaptor
+    internal lateinit var searchSuggestionAdaptor: SearchSuggestionAdaptor
 
     private fun setUpSearchSuggestion(geckoSession:GeckoSession)
     {
@@ -743,11 +743,11 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
         val jobSearch = Ref.ObjectRef<Job?>()
         viewBinding.urlSearchBarTop.addTextChangedListener(
-            searchTextWatcher(jobSearch, this)
+            SearchSuggestionTopWatcher(jobSearch, this)
         )
 
         val jobSearchBottom = Ref.ObjectRef<Job?>()
-        viewBinding.urlSearchBarBottom.addTextChangedListener(searchTextWatcherBottom(jobSearchBottom,this))
+        viewBinding.urlSearchBarBottom.addTextChangedListener(SearchSuggestionBottomWatcher(jobSearchBottom,this))
 
 
 
@@ -856,7 +856,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
 
         viewBinding.etText.addTextChangedListener(
-            findTextWatcher(geckoSession,this)
+            FindInPageTextWatcher(geckoSession,this)
         )
 
 
@@ -909,13 +909,10 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
     private fun setupViewModelObservers(geckoSession:GeckoSession){
 
-        // These holders keep the bar id and the last scroll offset across scroll events, so each
-        // event can be compared with the previous one.
-        val appBarViewId = Ref.IntRef()
-
-        val lastScrollY = Ref.ObjectRef<Int>()
+        // The handler keeps the last scroll offset across scroll events, so each event can be
+        // compared with the previous one.
         observeEvent(browserViewModel.isScrollable, viewLifecycleOwner,
-            scrollableHandler(lastScrollY,this,geckoSession, appBarViewId))
+            SetupViewModelObserversLambda(null,this,geckoSession, 0))
 
         // Find-in-page always starts hidden when the view is built.
         browserViewModel.setIsFindInPageVisible(false)
@@ -1044,12 +1041,12 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         }
 
         viewBinding.btnShowOptionsTop.setOnLongClickListener{
-            topOptionsDialog(this,requireActivity()).show()
+            NavigationItemDialog5(this,requireActivity()).show()
 
             return@setOnLongClickListener true
         }
         viewBinding.btnShowOptionsBottom.setOnLongClickListener{
-            bottomOptionsDialog(this,requireActivity()).show()
+            NavigationItemDialog6(this,requireActivity()).show()
 
             return@setOnLongClickListener true
         }
@@ -1136,7 +1133,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         when(item.pos)
         {
             0->{
-                if(browserViewModel.cangoback)
+                if(browserViewModel.getCangoback())
                 {
                     //Back Button
                     geckoSession.goBack()
@@ -1156,7 +1153,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
             }
             3->{
                 //share Button
-              homeViewModel.startShareText(browserViewModel.fullUrl?:"","Share Url")
+              homeViewModel.startShareText("Share Url",browserViewModel.fullUrl?:"")
             }
 
         }
@@ -1227,7 +1224,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
                 }
 
                 R.id.shareUrl ->{
-                    homeViewModel.startShareText(browserViewModel.fullUrl.toString(),"Share Url")
+                    homeViewModel.startShareText("Share Url",browserViewModel.fullUrl.toString())
                 }
 
                 R.id.newTabPublic ->{
@@ -1381,7 +1378,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
     private fun takeScreenOfTheSession(geckoSession: GeckoSession) {
         lifecycleScope.launch(Dispatchers.Main) {
 
-            takeScreenShotSession(geckoSession,this@BrowsingFragment)
+            TakeScreenOfTheSessionLambda(geckoSession,this@BrowsingFragment)()
         }
         // This toast is shown right away, without waiting for the capture coroutine to finish.
         Toast.makeText(activity, "Screen Shot taken", Toast.LENGTH_SHORT).show()
@@ -1396,7 +1393,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
     internal suspend fun saveFileAndGetUri(file: File, bitmap: Bitmap): Uri? {
         return try {
             withContext(Dispatchers.IO) {
-                saveBitmapFile(file,bitmap)
+                saveBitmapAndGetUri(file,bitmap)
 
             }
         } catch (err: IOException) {
@@ -1450,7 +1447,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
         geckoSession.reload()
         tabItem?.let { tabItem1 ->
-            tabItem1.desktop = isEnabled
+            tabItem1.isDesktop = isEnabled
             tabViewModel.updateTabItem(tabItem1)
         }
 

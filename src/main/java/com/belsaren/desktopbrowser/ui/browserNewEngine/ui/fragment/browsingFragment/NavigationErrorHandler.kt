@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 class NavigationErrorHandler(
     private val fragment: BrowsingFragment,
-    private val siteUrl: Ref.ObjectRef<String>
+    private val siteUrl: Ref.ObjectRef<String?>
 ) : Function1<BrowserViewModel.GeckoErrorDataClass, Unit> {
     override operator fun invoke(it: BrowserViewModel.GeckoErrorDataClass) {
         // The failed URI is stored before branching, so the shared reference holds it whether or

@@ -13,11 +13,11 @@ import org.mozilla.geckoview.GeckoSession
  */
 class SearchBarPageInfoBottomDialog(
     activity: FragmentActivity?,
-    currentSitePermissions: SiteSettingsAndPermission,
-    currentPagePermissions: MutableList<GeckoSession.PermissionDelegate.ContentPermission>,
-    securityInformation: GeckoSession.ProgressDelegate.SecurityInformation,
+    currentSitePermissions: SiteSettingsAndPermission?,
+    currentPagePermissions: MutableList<GeckoSession.PermissionDelegate.ContentPermission>?,
+    securityInformation: GeckoSession.ProgressDelegate.SecurityInformation?,
+    title: String,
     url: String,
-    title: String?,
-    baseUrl: String?
-) : DialogShowPageInfoBottom(activity!!, currentSitePermissions, currentPagePermissions, securityInformation, url, title, baseUrl) {
+    siteIcon: String
+) : DialogShowPageInfoBottom(activity!!, currentSitePermissions, currentPagePermissions, securityInformation, title, url, siteIcon) {
 }

@@ -12,11 +12,11 @@ import org.mozilla.geckoview.GeckoSession
  */
 class SearchBarPageInfoTopDialog(
     activity: FragmentActivity?,
-    currentSitePermissions: SiteSettingsAndPermission,
-    currentPagePermissions: MutableList<GeckoSession.PermissionDelegate.ContentPermission>,
-    securityInformation: GeckoSession.ProgressDelegate.SecurityInformation,
+    currentSitePermissions: SiteSettingsAndPermission?,
+    currentPagePermissions: MutableList<GeckoSession.PermissionDelegate.ContentPermission>?,
+    securityInformation: GeckoSession.ProgressDelegate.SecurityInformation?,
+    title: String,
     url: String,
-    title: String?,
-    baseUrl: String?
-) : DialogShowPageInfoTop(activity!!, currentSitePermissions, currentPagePermissions, securityInformation, url, title, baseUrl) {
+    siteIcon: String
+) : DialogShowPageInfoTop(activity!!, currentSitePermissions, currentPagePermissions, securityInformation, title, url, siteIcon) {
 }

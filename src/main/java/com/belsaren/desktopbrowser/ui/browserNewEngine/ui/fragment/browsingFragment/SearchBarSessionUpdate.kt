@@ -8,9 +8,9 @@ import org.mozilla.geckoview.GeckoSession
  * Switches to the main dispatcher to update the search bar for the given session
  * */
 suspend fun BrowsingFragment.updateSearchBarSession(geckoSession: GeckoSession) {
-    // applySearchBarSession touches the fragment's views, so it must run on the main thread
-    // whatever dispatcher the caller is on.
+    // setUpSearchBar touches the fragment's views, so it must run on the main thread whatever
+    // dispatcher the caller is on.
     withContext(Dispatchers.Main) {
-        applySearchBarSession(geckoSession, this@updateSearchBarSession)
+        setUpSearchBar(geckoSession)
     }
 }

@@ -11,7 +11,7 @@ class SecurityInfoHandler(
     override operator fun invoke(it: BrowserViewModel.SiteSecurityInfoDataClass) {
         // Security info from other sessions is ignored, so the page info reflects only this tab.
         if (it.hashCode == geckoSession.hashCode()) {
-            fragment.browserViewModel.currentSecurityInfo = it.securityInfo
+            fragment.browserViewModel.setCurrentSecurityInfo(it.securityInfo)
         }
     }
 }

@@ -18,7 +18,7 @@ class SitePermissionHandler(
             // page permissions below are still replaced.
             it.url?.let {
                 val sessionClone = geckoSession
-                fragment.browserViewModel.siteFullUrl = it
+                fragment.browserViewModel.setSiteFullUrl(it)
                 fragment.changeViewToDesktopForSite(it, sessionClone)
                 fragment.historyViewModel.checkBookMarkStatus(it, BookmarkStatusCallback(fragment))
                 val baseUrl = HelperFunctions.getBaseUrl(it)
@@ -26,7 +26,7 @@ class SitePermissionHandler(
                 // same entry.
                 fragment.sitePermissionViewModel.checkSitePermissionExistContent(baseUrl, SitePermissionCallback(fragment))
             }
-            fragment.browserViewModel.currentSitePermissions = it.perms
+            fragment.browserViewModel.setCurrentSitePermissions(it.perms)
         }
     }
 }

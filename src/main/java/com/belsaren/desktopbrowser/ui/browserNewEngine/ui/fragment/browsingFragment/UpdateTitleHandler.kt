@@ -15,7 +15,7 @@ class UpdateTitleHandler(private val geckoSession: GeckoSession, private val fra
             // A null title keeps the previous tab title rather than blanking it. Events from other
             // sessions are dropped.
             it.title?.let {
-                fragment.browserViewModel.tabTitle = it
+                fragment.browserViewModel.setTabTitle(it)
             }
         }
     }

@@ -3,10 +3,10 @@ package com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.fileFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.navigation.NavigationBarView
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.databinding.FragmentFileBinding
 
@@ -35,7 +35,7 @@ class FileFragment : Fragment(R.layout.fragment_file) {
         /**
          * set Up BottomNevigationBar
          */
-        val navController = navHostFragment.navController.apply {
+        val navController = (navHostFragment.navController as NavHostController).apply {
             // Ties the controller to the view lifecycle, not the fragment lifecycle, so it stops
             // with the view.
             this.setLifecycleOwner(viewLifecycleOwner)
@@ -43,7 +43,7 @@ class FileFragment : Fragment(R.layout.fragment_file) {
 
         // The bottom bar lives in the activity layout, so its item ids must match destinations in
         // this nested graph.
-        NavigationUI.setupWithNavController(navView() as NavigationBarView, navController)
+        NavigationUI.setupWithNavController(navView(), navController)
 
 
     }

@@ -81,8 +81,7 @@ class BookmarkView : Fragment(R.layout.fragment_bookmark_view) {
             adView,
             this@BookmarkView,
             ad,
-            changeAdsValue = { adValue -> adView = adValue },
-        )
+        ) { adValue -> adView = adValue }
     }
 
     /**
@@ -215,7 +214,7 @@ class BookmarkView : Fragment(R.layout.fragment_bookmark_view) {
                         // removed, so this branch shows the toast.
                         if (item.isNotEmpty()) {
                             homeViewModel.startShareText(
-                                item, "ShareUrl",
+                                "ShareUrl", item,
                             )
                         } else {
                             requireContext().toast("Select an Item")
@@ -239,7 +238,7 @@ class BookmarkView : Fragment(R.layout.fragment_bookmark_view) {
                     GroupSubDataItem(
                         url = item.url,
                         title = item.title,
-                        favicon = item.favicon,
+                        imageItem = item.favicon,
                     )
                 } else {
                     null

@@ -235,7 +235,7 @@ class HistoryView : Fragment(R.layout.fragment_history_view) {
                       if(selectedItemList.isEmpty()){
                           requireContext().toast("Select an Item")
                       }else{
-                          homeViewModel.startShareText(selectedItemList, "Share Url")
+                          homeViewModel.startShareText("Share Url", selectedItemList)
                       }
 
                       true

@@ -27,7 +27,7 @@ class DeleteBrowsingDataOnExitFragment :
         // Both casts throw if this fragment is hosted by any activity other than
         // HomeSwitchActivity.
         tabNewViewModel = (activity as HomeSwitchActivity).tabNewViewModel
-        historyViewModel = (activity as HomeSwitchActivity).getHistoryBookmarkViewModel()
+        historyViewModel = (activity as HomeSwitchActivity).historyBookmarkViewModel
 
 
         setUpActionBar()

@@ -48,7 +48,7 @@ class SettingFragment : Fragment(R.layout.fragment_setting) {
         // Long press does not open the secure page: it toasts and calls
         // SharedPrefFunc.getUpdateAutoUpdate with true, then returns true to consume the event.
         binding.btSecure.setOnLongClickListener {
-            toast("Update value enabled")
+            toast(this, "Update value enabled")
             SharedPrefFunc.getUpdateAutoUpdate(requireContext(), true)
             true
         }

@@ -142,7 +142,7 @@ class PrivateTabsFragmentView : Fragment(R.layout.fragment_private_tabs_view) {
         // kept.
         val selectedItemList = adapter.selectedItemList.filter { item -> item.value }.map { item ->
             item.key
-        }
+        }.toMutableList()
 
         // Selection mode is reported as unselected before the tabs are fetched, so the selection
         // UI is dismissed regardless of how long the lookup takes.
@@ -166,7 +166,7 @@ class PrivateTabsFragmentView : Fragment(R.layout.fragment_private_tabs_view) {
         tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.DeletedAll)
         val selectedItemList = adapter.selectedItemList.filter { item -> item.value }.map { item ->
             item.key
-        }
+        }.toMutableList()
         tabViewModel.deleteAllTabsWithId(selectedItemList)
     }
 
@@ -176,7 +176,7 @@ class PrivateTabsFragmentView : Fragment(R.layout.fragment_private_tabs_view) {
 
 
     private fun setUpDisableSelection() {
-        adapter.setEnableSelection(false)
+        adapter.enableSelection = false
         // Only values of existing keys are overwritten, so the map is never structurally changed
         // while it is iterated.
         adapter.selectedItemList.forEach { item ->
@@ -188,7 +188,7 @@ class PrivateTabsFragmentView : Fragment(R.layout.fragment_private_tabs_view) {
 
 
     private fun setUpEnableSelection() {
-        adapter.setEnableSelection(true)
+        adapter.enableSelection = true
     }
 
     private fun dialogDeleteTab(item: GeckoTabItem) {

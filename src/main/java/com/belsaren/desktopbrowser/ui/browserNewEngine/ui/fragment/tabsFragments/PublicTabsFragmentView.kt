@@ -102,7 +102,7 @@ class PublicTabsFragmentView : Fragment(R.layout.fragment_public_tabs_view) {
         // with false.
         val list = adapter.selectedItemList.filter {
             it.value
-        }.keys.toList()
+        }.keys.toMutableList()
         // Leaves selection mode before the items are fetched. disSelectAll below then clears the
         // adapter's flags, so the captured list is the only record of what was chosen.
         tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
@@ -117,7 +117,7 @@ class PublicTabsFragmentView : Fragment(R.layout.fragment_public_tabs_view) {
     private fun addSelectedGroup() {
         val list = adapter.selectedItemList.filter {
             it.value
-        }.keys.toList()
+        }.keys.toMutableList()
         tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
         tabViewModel.getAllItemUsingId(list) { listItem ->
             val subItemList = listItem.map { item ->
@@ -142,14 +142,14 @@ class PublicTabsFragmentView : Fragment(R.layout.fragment_public_tabs_view) {
         tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.DeletedSelected)
         val list = adapter.selectedItemList.filter {
             it.value
-        }.keys.toList()
+        }.keys.toMutableList()
         tabViewModel.deleteAllTabsWithId(list)        //delete all tabs
     }
 
     private fun setUpDisableSelection() {
         Log.i("TabSelection", "disable tab selection in public ")
 
-        adapter.setEnableSelection(false)
+        adapter.enableSelection = false
 
         // Sets every flag to false in place instead of removing entries. This only replaces
         // values, so iterating while assigning does not change the map's structure.
@@ -163,7 +163,7 @@ class PublicTabsFragmentView : Fragment(R.layout.fragment_public_tabs_view) {
     }
 
     private fun setUpEnableSelection() {
-        adapter.setEnableSelection(true)
+        adapter.enableSelection = true
     }
 
     private fun setUpItemTouchHelper() {

@@ -32,21 +32,21 @@ interface BookMarkDAO {
     @Query(" DELETE FROM bookmark_table_gecko")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM bookmark_table_gecko WHERE currentUrl = :url")
+    @Query("DELETE FROM bookmark_table_gecko WHERE url = :url")
     suspend fun delete(url:String)
 
 
     /**
      * Non-null Int return; with several rows for one URL only the first Id is returned.
      */
-    @Query("select Id  From bookmark_table_gecko where currentUrl =:currentAddress ")
+    @Query("select Id  From bookmark_table_gecko where url =:currentAddress ")
     suspend fun getDataForBookMark(currentAddress: String): Int
 
     /**
      * Matches the query anywhere in the joined fields, so a hit may span two fields. ESCAPE only
      * has effect if the caller escapes % and _ with a backslash.
      */
-    @Query("SELECT * FROM bookmark_table_gecko WHERE CONCAT(currentUrl, titleUrl, addedTime, addedDate) LIKE '%' || :query || '%' ESCAPE '\\'  ")
+    @Query("SELECT * FROM bookmark_table_gecko WHERE (IFNULL(url, '') || IFNULL(title, '') || date) LIKE '%' || :query || '%' ESCAPE '\\'  ")
     suspend fun getBookmarkQueryItem(query: String): List<BookMarkDataItem>
 
 

@@ -14,16 +14,16 @@ interface HistoryDAO {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(history: HistoryDataItem)
 
-    @Query("SELECT * FROM history_table_gecko ORDER BY uniqueId DESC ")
+    @Query("SELECT * FROM history_table_gecko ORDER BY date DESC ")
     fun getAllItemsLiveData(): LiveData<List<HistoryDataItem>>
 
-    @Query("SELECT * FROM history_table_gecko ORDER BY uniqueId DESC ")
+    @Query("SELECT * FROM history_table_gecko ORDER BY date DESC ")
     suspend fun getAllItemsCurrent(): List<HistoryDataItem>
 
     /**
-     * Looks up by lastVisitedTime, which serves as the key here; equal times return one row.
+     * Looks up by url, the primary key.
      */
-    @Query(" SELECT * FROM history_table_gecko WHERE lastVisitedTime = :id")
+    @Query(" SELECT * FROM history_table_gecko WHERE url = :id")
     suspend fun getHistoryItemId(id: String): HistoryDataItem?
 
     @Delete
@@ -42,7 +42,7 @@ interface HistoryDAO {
      * TRIM strips surrounding spaces from the input, so " abc " matches "abc"; NOCASE makes the
      * search ignore ASCII case.
      */
-    @Query("SELECT * FROM history_table_gecko WHERE CONCAT(lastVisitedTitle COLLATE NOCASE, lastVisitedUrl COLLATE NOCASE, lastVisitedDate, lastVisitedTime) LIKE '%' COLLATE NOCASE || TRIM(:value) || '%' COLLATE NOCASE ORDER BY uniqueId DESC")
+    @Query("SELECT * FROM history_table_gecko WHERE (IFNULL(title, '') || url || date) LIKE '%' COLLATE NOCASE || TRIM(:value) || '%' COLLATE NOCASE ORDER BY date DESC")
     suspend fun getHistoryQueryItem(value: String) : List<HistoryDataItem>?
 
 

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * Room generates id when it is 0 on insert, so new bookmarks pass 0; the same url may appear in
  * more than one row.
  */
-@Entity(tableName = "bookmark")
+@Entity(tableName = "bookmark_table_gecko")
 data class BookMarkDataItem(
     @PrimaryKey(autoGenerate = true)
     var id: Int,
@@ -20,7 +20,7 @@ data class BookMarkDataItem(
     @ColumnInfo(name = "date")
     @NonNull
     val date:Long,
-    @ColumnInfo(name = "favicon")
+    @ColumnInfo(name = "urlIcon")
     var favicon: ByteArray? = null,
 ){
     // Arrays are compared by content, not by reference

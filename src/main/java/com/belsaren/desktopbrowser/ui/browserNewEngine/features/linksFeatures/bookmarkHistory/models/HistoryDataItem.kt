@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * url is the primary key, so one row per address; the shown code does not decide whether a later
  * insert for that url replaces or conflicts.
  */
-@Entity(tableName = "history")
+@Entity(tableName = "history_table_gecko")
 data class HistoryDataItem (
     @PrimaryKey
     @ColumnInfo(name = "url")
@@ -17,7 +17,7 @@ data class HistoryDataItem (
     var title: String?=null,
     @ColumnInfo(name = "date")
     val date:Long = 0L,
-    @ColumnInfo(name = "favicon")
+    @ColumnInfo(name = "urlIcon")
     var favicon: ByteArray? = null,
 ){
     // Arrays are compared by content, not by reference

@@ -34,13 +34,11 @@ class BookMarkHistoryRepository(private val database: BookMarkHistoryDataBase) {
     suspend fun getAllBookMark(): List<BookMarkDataItem>{
         return database.bookMarkDao().getAllItemsCurrent()
     }
-    suspend fun checkCurrentBookMark(currentAddress:String?): Boolean{
-        // A null address is passed through to the query, so the result depends on how the DAO
-        // matches null.
+    suspend fun checkCurrentBookMark(currentAddress:String): Boolean{
         return database.bookMarkDao().getDataForBookMark(currentAddress) !=null
     }
-    suspend fun getBookmarkId(  id:Int) : BookMarkDataItem{
-        // Declared non-null, so an id with no matching row is not reported as null here.
+    suspend fun getBookmarkId(  id:Int) : BookMarkDataItem?{
+        // An id with no matching row gives null.
         return database.bookMarkDao().getBookmarkId(id)
     }
     suspend fun getBookmarkItemQuery(query: String):List<BookMarkDataItem>{
@@ -73,10 +71,10 @@ class BookMarkHistoryRepository(private val database: BookMarkHistoryDataBase) {
         return database.historyDao().getAllItemsCurrent()
     }
 
-    suspend fun getHistoryItemQuery(query: String):List<HistoryDataItem>{
+    suspend fun getHistoryItemQuery(query: String):List<HistoryDataItem>?{
         return database.historyDao().getHistoryQueryItem(query)
     }
-    suspend fun getHistoryItemWithId(id:String):HistoryDataItem{
+    suspend fun getHistoryItemWithId(id:String):HistoryDataItem?{
         return database.historyDao().getHistoryItemId(id)
     }
     suspend fun getHistoryItemCount(): Int{

@@ -58,9 +58,8 @@ class BookmarkHistoryViewModel(
         }
     }
 
-    fun getAllBookMarkObservable(): LiveData<List<BookMarkDataItem>> {
-        return repository.getAllBookMarkObserver()
-    }
+    val allBookMarkObservable: LiveData<List<BookMarkDataItem>>
+        get() = repository.getAllBookMarkObserver()
 
 
     fun getAllBookMark(callback: (List<BookMarkDataItem>) -> Unit) {
@@ -147,9 +146,8 @@ class BookmarkHistoryViewModel(
         repository.deleteHistory(history)
     }
 
-    fun getAllHistoryObservable(): LiveData<List<HistoryDataItem>> {
-        return repository.getAllHistoryObserver()
-    }
+    val allHistoryObservable: LiveData<List<HistoryDataItem>>
+        get() = repository.getAllHistoryObserver()
 
 
     fun getAllHistory(callback: (List<HistoryDataItem>) -> Unit) {

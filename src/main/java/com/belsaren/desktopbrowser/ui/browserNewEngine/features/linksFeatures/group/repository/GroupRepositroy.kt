@@ -6,16 +6,15 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.gr
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.model.GroupDataItem
 
 /**
- * Thin pass-through to the DAO; each suspend call runs on whatever dispatcher the caller uses, and
- * nullable items are handed on unchanged.
+ * Thin pass-through to the DAO; each suspend call runs on whatever dispatcher the caller uses.
  */
 class GroupRepositroy(private val groupDao: GroupDao) {
-    suspend fun addGroupItem(item: GroupDataItem?) = groupDao.insert(item)
-    suspend fun deleteGroupItem(item: GroupDataItem?) = groupDao.delete(item)
-    suspend fun upDateGroupItem(item: GroupDataItem?) = groupDao.update(item)
+    suspend fun addGroupItem(item: GroupDataItem) = groupDao.insert(item)
+    suspend fun deleteGroupItem(item: GroupDataItem) = groupDao.delete(item)
+    suspend fun upDateGroupItem(item: GroupDataItem) = groupDao.update(item)
     /**
      * Returns the DAO's LiveData directly, so observers see table changes without re-querying.
      */
-    fun getGroupItemListObserver(): LiveData<List<GroupDataItem>?> = groupDao.getAllTabObserver()
+    fun getGroupItemListObserver(): LiveData<List<GroupDataItem>> = groupDao.getAllTabObserver()
     suspend fun getGroupItems() = groupDao.getGroupItems()
 }

@@ -13,7 +13,7 @@ interface MostVisitedDao {
      * REPLACE makes an insert with an existing url overwrite that row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(item: MostVisitedModel?)
+    suspend fun insert(item: MostVisitedModel)
     /**
      * Lookups match the url primary key exactly, so callers must pass the same base url form that
      * was stored.
@@ -25,5 +25,5 @@ interface MostVisitedDao {
     @Query("SELECT * FROM most_visited_items")
     fun getAllMostVisitedItemObserver(): LiveData<List<MostVisitedModel>>?
     @Delete
-    suspend fun delete(item: MostVisitedModel?)
+    suspend fun delete(item: MostVisitedModel)
 }

@@ -36,7 +36,7 @@ class MostVisitedViewModel(private val repository: MostVisitedRepository) : View
     /**
      * Throws if the DAO ever returns null LiveData.
      */
-    fun getAllMostVisitedItem(): LiveData<List<MostVisitedModel>> = repository.getAllMostVisitedItem()!!
+    val allMostVisitedItem: LiveData<List<MostVisitedModel>> get() = repository.getAllMostVisitedItem()!!
     fun deleteItem(item: MostVisitedModel) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.deleteItem(item)

@@ -19,9 +19,8 @@ class OfflinePageGeckoViewModel(application: Application) : AndroidViewModel(app
         repo = OfflineRepository(dao)
     }
 
-    fun getAllOfflinePageLiveData(): LiveData<List<OfflinePage>> {
-        return repo.offlineLinks
-    }
+    val allOfflinePageLiveData: LiveData<List<OfflinePage>>
+        get() = repo.offlineLinks
 
     var offlineItemListLiveData: MutableLiveData<List<OfflinePage>> = MutableLiveData()
 

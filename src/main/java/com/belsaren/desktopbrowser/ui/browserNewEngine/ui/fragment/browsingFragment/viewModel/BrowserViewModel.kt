@@ -120,7 +120,7 @@ class BrowserViewModel(
         private set
 
     /**
-     * Starts as an empty string, so getFullUrl returns "" rather than null before the first set.
+     * Starts as an empty string, so fullUrl is "" rather than null before the first set.
      */
     private val _siteFullUrl = MutableLiveData<String>("")
 
@@ -226,9 +226,8 @@ class BrowserViewModel(
         siteIcon = HelperFunctions.convertUrlToIconUrl(text)
     }
 
-    fun getFullUrl() : String? {
-        return _siteFullUrl.value
-    }
+    val fullUrl: String?
+        get() = _siteFullUrl.value
     val siteFullUrl : LiveData<String>
     get() = _siteFullUrl
 
@@ -243,8 +242,8 @@ class BrowserViewModel(
      * The hashCode fields in these event payloads let observers tell which tab the event belongs
      * to. Wrapping in Event lets each emission be handled once, even after re-observation.
      */
-    fun triggerFullScreen(hashCode: Int, fullScreen: Boolean) {
-        _fullScreenEvent.send(FullScreenEventDataClass(hashCode, fullScreen))
+    fun triggerFullScreen(sessionHashCode: Int, isFullScreen: Boolean) {
+        _fullScreenEvent.send(FullScreenEventDataClass(sessionHashCode, isFullScreen))
     }
 
     /**
@@ -263,12 +262,12 @@ class BrowserViewModel(
      * seen by observers.
      */
     fun triggerUpdateCurrentSitePermissionAndFullUrl(
-            hashCode: Int,
-            url: String?,
+            sessionHashCode: Int,
+            newUrl: String?,
             perms: MutableList<GeckoSession.PermissionDelegate.ContentPermission>
     ) {
-        Log.i("urlUpdate","CurrentUrl1 - "+url)
-        _updateCurrentSitePermissionEvent.send(SitePermissionDataClass(hashCode, url, perms))
+        Log.i("urlUpdate","CurrentUrl1 - "+newUrl)
+        _updateCurrentSitePermissionEvent.send(SitePermissionDataClass(sessionHashCode, newUrl, perms))
     }
 
     fun triggerUpdateSecurityInfo(
@@ -278,8 +277,8 @@ class BrowserViewModel(
         _updateSecurityInfoEvent.send(SiteSecurityInfoDataClass(securityInfo, hashCode))
     }
 
-    fun triggerUpdateTitle(hashCode: Int, title: String?) {
-        _updateTitleEvent.send(UpdateTitleDataClass(hashCode, title))
+    fun triggerUpdateTitle(sessionHashCode: Int, title: String?) {
+        _updateTitleEvent.send(UpdateTitleDataClass(sessionHashCode, title))
     }
 
     /**

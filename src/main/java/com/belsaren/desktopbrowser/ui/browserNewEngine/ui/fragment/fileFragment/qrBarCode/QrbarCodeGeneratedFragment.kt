@@ -242,11 +242,7 @@ class QrbarCodeGeneratedFragment : Fragment(R.layout.fragment_qrbar_code_generat
      * instance is kept and destroyed in onDestroyView.
      */
     private fun loadAd(linearLayout: LinearLayout) {
-        HelperFunctions.setFaceBookAdBuilder(
-            adView = adView,
-            context = this,
-            adContainer = linearLayout,
-        ) {
+        HelperFunctions.setFaceBookAdBuilder(adView, this, linearLayout) {
             adView = it
         }
     }

@@ -244,11 +244,7 @@ class QrbarCodeScannedFragment : Fragment(R.layout.fragment_qrbar_code_scanned) 
      * positions are not tracked here.
      */
     private fun loadAd(linearLayout: LinearLayout) {
-        HelperFunctions.setFaceBookAdBuilder(
-            oldAd = adView,
-            fragment = this@QrbarCodeScannedFragment,
-            linearLayout = linearLayout
-        ) { facebookAdView ->
+        HelperFunctions.setFaceBookAdBuilder(adView, this@QrbarCodeScannedFragment, linearLayout) { facebookAdView ->
             adView = facebookAdView
         }
 

@@ -86,11 +86,10 @@ class GroupFragment : Fragment(R.layout.fragment_group) {
                 fragmentLaunchEventViewModel.openNewTab(item.url, GeckoTabType.Public)
             }
             groupListAdaptor.setOnDeleteSubClickListener { subItem, groupItem ->
-                val listOfSub = groupItem.subItems
-                // This mutates the group's own subItems list in place before saving, so the
-                // displayed item changes even if the update later fails; the saved copy follows
-                // only through updateGroupItem.
-                listOfSub.remove(subItem)
+                // This replaces the shown group's own subItems before saving, so the displayed
+                // item changes even if the update later fails; the saved copy follows only
+                // through updateGroupItem.
+                groupItem.subItems = groupItem.subItems - subItem
                 groupViewModel.updateGroupItem(groupItem)
             }
         }
@@ -121,8 +120,8 @@ class GroupFragment : Fragment(R.layout.fragment_group) {
                     val itemOutput =
                         itemList.toString().removeSurrounding("[", "]").replace(",","\n")
                     homeViewModel.startShareText(
-                        itemOutput,
-                        "Group Data"
+                        "Group Data",
+                        itemOutput
                     )
                     true
                 }

@@ -79,20 +79,20 @@ class QuickLinkFragment : Fragment(R.layout.fragment_quick_link) {
 
         // Every row opens its link in a new public tab, so the three listeners do the same thing.
         quickLinkAiAdaptor.setOnItemClickListener {
-            fragmentLaunchEventViewModel.openNewTab(tabUrl = it.url , publicTabType = GeckoTabType.Public)
+            fragmentLaunchEventViewModel.openNewTab(it.url, GeckoTabType.Public)
         }
 
         quickLinkSocialAdaptor.setOnItemClickListener {
-            fragmentLaunchEventViewModel.openNewTab(tabUrl = it.url , publicTabType = GeckoTabType.Public)
+            fragmentLaunchEventViewModel.openNewTab(it.url, GeckoTabType.Public)
         }
 
         quickLinkOtherAdaptor.setOnItemClickListener {
-            fragmentLaunchEventViewModel.openNewTab(tabUrl = it.url , publicTabType = GeckoTabType.Public)
+            fragmentLaunchEventViewModel.openNewTab(it.url, GeckoTabType.Public)
         }
 
         // Items whose type is not Ai, Social or Other match none of the filters and appear in no
         // row.
-        val data = UtilConstantData.quickLinkItems
+        val data = UtilConstantData.getQuickLinkItems()
         val aiQuickLinkList = data.filter {
             it.type == QuickLinkType.Ai
         }
@@ -129,9 +129,9 @@ class QuickLinkFragment : Fragment(R.layout.fragment_quick_link) {
     private fun loadAd(layout:LinearLayout){
         // The builder receives the current adView and hands back the created one through
         // setAdView, so onDestroyView can release it.
-        HelperFunctions.setFaceBookAdBuilder(adView = adView, fragment = this, layout = layout, setAdView = {
+        HelperFunctions.setFaceBookAdBuilder(adView, this, layout) {
             adView = it
-        })
+        }
     }
 
     override fun onDestroyView() {

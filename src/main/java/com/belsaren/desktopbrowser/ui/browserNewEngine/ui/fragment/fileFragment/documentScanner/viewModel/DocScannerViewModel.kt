@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class DocScannerViewModel(private val repo: DocScannerRepository) : ViewModel() {
 
 
-    private val itemListLiveData = MutableLiveData<List<DocScannerDataItem>>()
+    val itemListLiveData = MutableLiveData<List<DocScannerDataItem>>()
 
 
     fun addNewItem(item: DocScannerDataItem) {
@@ -37,12 +37,8 @@ class DocScannerViewModel(private val repo: DocScannerRepository) : ViewModel() 
     }
 
 
-    fun getAllObservables(): LiveData<List<DocScannerDataItem>> {
-
-        return repo.getAllItems()
-
-
-    }
+    val allObservables: LiveData<List<DocScannerDataItem>>
+        get() = repo.getAllItems()
 
     fun deleteSelectedItems(listItem: List<Long>) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -94,10 +90,6 @@ class DocScannerViewModel(private val repo: DocScannerRepository) : ViewModel() 
             }
         }
 
-    }
-
-    fun getItemListLiveData(): MutableLiveData<List<DocScannerDataItem>> {
-        return itemListLiveData
     }
 
     companion object {

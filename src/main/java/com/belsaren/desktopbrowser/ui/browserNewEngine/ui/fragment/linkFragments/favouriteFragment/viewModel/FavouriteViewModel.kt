@@ -14,9 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FavouriteViewModel(application: Application,private val repository: FavouriteRepository):AndroidViewModel(application) {
-    fun getAllFavouriteItems(): LiveData<List<FavouriteEntity>> {
-        return repository.allFavItems
-    }
+    val allFavouriteItems: LiveData<List<FavouriteEntity>>
+        get() = repository.getAllFavItems()
 
     fun getIcon(position: Int): LiveData<ByteArray> {
         return repository.getIcon(position)

@@ -38,7 +38,7 @@ class GroupViewModel(private val repositroy: GroupRepositroy) : ViewModel() {
      * Returns the repository's LiveData on every read instead of holding its own copy.
      */
     val allItems: LiveData<List<GroupDataItem>>
-        get() = repositroy.groupItemListObserver
+        get() = repositroy.getGroupItemListObserver()
 
 
     fun getItemsList(callback: (List<GroupDataItem>) -> Unit) {

@@ -1,9 +1,0 @@
-package com.belsaren.desktopbrowser.main.scanner.data
-
-/**
- * VCARD marks contact cards; everything else is tagged OTHER.
- */
-enum class BarcodeSchema {
-    VCARD,
-    OTHER,
-}

@@ -1,0 +1,44 @@
+package com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.adaptor
+
+import android.widget.LinearLayout
+import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.databinding.LinkListItemBinding
+import com.belsaren.desktopbrowser.model.adapter.SelectableListAdaptor
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.models.BookMarkDataItem
+import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
+import com.bumptech.glide.Glide
+
+/**
+ * Bookmark rows with an ad slot and a delete button; selection is kept by bookmark id.
+ */
+class BookmarkAdaptor : SelectableListAdaptor<BookMarkDataItem, Int, LinkListItemBinding>(
+    LinkListItemBinding::inflate, { it.id }
+) {
+    private var onItemDeleteListener: ((BookMarkDataItem) -> Unit)? = null
+    private var onItemShowAdsListener: ((LinearLayout, Int) -> Unit)? = null
+
+    val isItemSelection get() = selectionMode
+
+    fun getSelectedList(): Map<Int, Boolean> = selection
+
+    fun getSelectedItemCount() = selectionCount
+
+    fun setOnItemDeleteListener(listener: (BookMarkDataItem) -> Unit) {
+        onItemDeleteListener = listener
+    }
+
+    fun setOnItemShowAdsListener(listener: (LinearLayout, Int) -> Unit) {
+        onItemShowAdsListener = listener
+    }
+
+    override val LinkListItemBinding.row get() = mainItem
+
+    override fun LinkListItemBinding.bind(item: BookMarkDataItem, position: Int) {
+        onItemShowAdsListener?.invoke(banner, position)
+        webName.text = item.title
+        webUrl.text = item.url
+        Glide.with(siteIcon).load(item.favicon ?: HelperFunctions.convertUrlToIconUrl(item.url.orEmpty()))
+            .placeholder(R.drawable.icon_place_holder_site).into(siteIcon)
+        deleteHistory.setOnClickListener { onItemDeleteListener?.invoke(item) }
+    }
+}
