@@ -74,7 +74,7 @@ open class BaseActivity : AppCompatActivity() {
             findViewById(R.id.toast_container)
         )
 
-        val textView = layout.findViewById<TextView>(R.id.toast_text)
+        val textView = layout.findViewById<TextView>(R.id.toast_text)!!
 
         textView.text = finalMessage ?: "NULL OBJECT"
 
@@ -422,12 +422,12 @@ open class BaseActivity : AppCompatActivity() {
             )
         return BarcodeEntity(
             text = result.text,
-            parsedText = schema.toFormattedText(),
-            barcodeFormat = result.barcodeFormat,
-            barcodeSchema = schema.schema,
-            time = result.timestamp,
+            formattedText = schema.toFormattedText(),
+            format = result.barcodeFormat,
+            schema = schema.schema,
+            date = result.timestamp,
             errorCorrectionLevel = result.resultMetadata?.get(ResultMetadataType.ERROR_CORRECTION_LEVEL) as? String,
-            possibleCountry = result.resultMetadata?.get(ResultMetadataType.POSSIBLE_COUNTRY) as? String,
+            country = result.resultMetadata?.get(ResultMetadataType.POSSIBLE_COUNTRY) as? String,
         )
     }
 

@@ -63,7 +63,7 @@ abstract class SelectableListAdaptor<T : Any, K : Any, VB : ViewBinding>(
 
     protected val selection = mutableMapOf<K, Boolean>()
     protected var onSelectionModeListener: ((Boolean) -> Unit)? = null
-    protected var onItemClickListener: ((T) -> Unit)? = null
+    private var onItemClickListener: ((T) -> Unit)? = null
     private var reportedMode = false
 
     /** Selected rows of the current list; keys of rows no longer listed are not counted. */

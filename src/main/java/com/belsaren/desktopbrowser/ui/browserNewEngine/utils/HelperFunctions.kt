@@ -91,7 +91,7 @@ object HelperFunctions {
         get() = UUID.randomUUID().toString()
 
 
-    private fun setAddDeviceId() {
+    fun setAddDeviceId() {
     }
 
 
@@ -247,12 +247,12 @@ object HelperFunctions {
 
 
 
-    private fun getImageUrlFromFavValue (value:String):String {
+    fun getImageUrlFromFavValue (value:String):String {
         val baseUrl = getBaseUrl(value)
         return "$baseUrl/favicon.ico"
     }
 
-    private fun getLogoImage(url: String): ByteArray? {
+    fun getLogoImage(url: String): ByteArray? {
         Log.d("ImageConverterUrl",  " started "+url)
         try {
             val imageUrl = URL(url)
@@ -671,7 +671,7 @@ fun createSitePermissionItemWithDefaultPermissions(baseUrl: String, context: Con
      * All network and file work runs on the IO dispatcher. The callback is also invoked on that IO
      * thread, not on Main.
      */
-    private suspend fun saveUrlOffline(url: String, context: Context, callback: (OfflinePage) -> Unit) {
+    suspend fun saveUrlOffline(url: String, context: Context, callback: (OfflinePage) -> Unit) {
                 withContext(Dispatchers.IO){
         try {
         // One random UUID names both the saved file and the OfflinePage id, so the two stay
@@ -703,11 +703,10 @@ fun createSitePermissionItemWithDefaultPermissions(baseUrl: String, context: Con
         catch (e:java.lang.Exception){"Offline Page"}
         val offlineItem =
         OfflinePage(
-            value = title,
-            pathValue = Uri.fromFile(savedFile).toString(),
-            link = url,
-            id = fileName,
-            date = getCurrentDateTime()
+            name = title,
+            url = Uri.fromFile(savedFile).toString(),
+            weburl = url,
+            timeAdded = getCurrentDateTime()
         )
         Log.d("offlinePage", url +"   "+offlineItem.toString() )
 
@@ -747,23 +746,13 @@ fun createSitePermissionItemWithDefaultPermissions(baseUrl: String, context: Con
 
 
 
-    private suspend fun addLinkFavFunc(url: String, context: Context, favouriteViewModel: FavouriteViewModel, callback: (String) -> Unit) {
+    /**
+     * The same job as addLinkFavCheck, which checks for an existing entry and stores the page's
+     * title and logo: callers here go through it.
+     */
+    suspend fun addLinkFavFunc(url: String, context: Context, favouriteViewModel: FavouriteViewModel, callback: (String) -> Unit) {
         try {
-                withContext(Dispatchers.IO){
-
-        // A failed title fetch returns from withContext early, so nothing is added and the
-        // callback never fires.
-        val value = try {
-            Jsoup.connect(url).get().title()
-        }catch (e: java.lang.Exception){return@withContext}
-        val linkId = fileName
-        val fav =
-        FavouriteDataItem(id = linkId, link =url, title = value, linkImage =  getFaviconFromUrl(url),0)
-                    // The callback runs on the IO thread, before the item is handed to the view
-                    // model.
-                    callback.invoke(value)
-            Log.d("offlinePage", url +"   "+fav.toString() )
-        favouriteViewModel.addNewItem(fav,context)}
+            addLinkFavCheck(context, url, favouriteViewModel, callback)
         }
         catch (e:Throwable) {
             e.printStackTrace()

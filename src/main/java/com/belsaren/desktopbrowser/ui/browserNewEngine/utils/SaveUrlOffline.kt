@@ -46,7 +46,7 @@ internal suspend fun saveUrlOffline(
 
         // Create and finish our new page.
         val state = OfflineDownloadStatus.Downloaded
-        val offlinePage = OfflinePage(urlHash = urlHash, url = downloadUrl, originalUrl = url, title = "", status = state.ordinal, logoUri = logoUri)
+        val offlinePage = OfflinePage(url = downloadUrl, weburl = url, name = "", status = state.ordinal, favicon = logoUri)
         callback(offlinePage)
 
     } catch (err: Throwable) {

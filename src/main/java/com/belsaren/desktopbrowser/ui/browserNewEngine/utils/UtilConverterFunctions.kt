@@ -13,24 +13,24 @@ object UtilConverterFunctions {
 
 
         /**
-         * rowid is 0 on every model built here, so the result has no stored row yet.
+         * id is 0 on every model built here, so the result has no stored row yet.
          */
         fun convertAutoCompleteCreditCardToCreditCard(value: Autocomplete.CreditCardSelectOption) : SavedCreditCardModel {
-           return SavedCreditCardModel(rowid = 0, guid = value.value.guid, nameKey = value.value.name, expMonth = value.value.expirationMonth, expYear = value.value.expirationYear, numberKey = value.value.number)
+           return SavedCreditCardModel(id = 0, guid = value.value.guid, nameKey = value.value.name, expMonth = value.value.expirationMonth, expYear = value.value.expirationYear, numberKey = value.value.number)
         }
 
         /**
-         * Only fields held by SavedCreditCardModel are copied; rowid is dropped.
+         * Only fields held by SavedCreditCardModel are copied; id is dropped.
          */
         fun convertCreditCardToAutoCompleteCreditCard(value: SavedCreditCardModel) : Autocomplete.CreditCard {
            return Autocomplete.CreditCard.Builder(). guid(value.guid).name(value.nameKey).number(value.numberKey).expirationMonth(value.expMonth).expirationYear(value.expYear).build ()
         }
 
         /**
-         * Every address field is copied one to one, with rowid set to 0.
+         * Every address field is copied one to one, with id set to 0.
          */
         fun convertAutoCompleteAddressToAddress(value: Autocomplete.AddressSelectOption) : SavedAddressModel {
-           return SavedAddressModel(rowid = 0, guid = value.value.guid, name = value.value.name, givenName = value.value.givenName, additionalName = value.value.additionalName, familyName = value.value.familyName, organization = value.value.organization, streetAddress = value.value.streetAddress, addressLevel1 = value.value.addressLevel1, addressLevel2 = value.value.addressLevel2, addressLevel3 = value.value.addressLevel3, postalCode = value.value.postalCode, country = value.value.country, tel = value.value.tel, email = value.value.email)
+           return SavedAddressModel(id = 0, guid = value.value.guid, name = value.value.name, givenName = value.value.givenName, additionalName = value.value.additionalName, familyName = value.value.familyName, organization = value.value.organization, streetAddress = value.value.streetAddress, addressLevel1 = value.value.addressLevel1, addressLevel2 = value.value.addressLevel2, addressLevel3 = value.value.addressLevel3, postalCode = value.value.postalCode, country = value.value.country, tel = value.value.tel, email = value.value.email)
 
 
         }
@@ -46,7 +46,7 @@ object UtilConverterFunctions {
          * formActionorigin and httprealm.
          */
         fun convertAutoCompleteLoginToLogin(value: Autocomplete.LoginSelectOption) : SavedLoginModel {
-           return SavedLoginModel(rowid = 0, guid = value.value.guid, origin = value.value.origin, formActionorigin = value.value.formActionOrigin, httprealm = value.value.httpRealm, password = value.value.password, username = value.value.username)
+           return SavedLoginModel(id = 0, guid = value.value.guid, origin = value.value.origin, formActionorigin = value.value.formActionOrigin, httprealm = value.value.httpRealm, password = value.value.password, username = value.value.username)
         }
 
         /**

@@ -15,23 +15,22 @@ object UtilFunctions {
     const val TAB_ITEM = "Tab_item"
 
     /**
-     * The new tab has an empty url, no session, position -1 and a millisecond-clock id, so two
+     * The new tab has an empty url, no saved session and a millisecond-clock id, so two
      * tabs made within the same millisecond share an id.
      */
     fun getNewDefaultTab(context : Context,defaultSettings: GeckoSessionSettings) : GeckoTabItem{
         val defaultSearchEngine = HelperFunctions.getDefaultSearchEngineName(context)
-        val defaultSearchUrl = HelperFunctions.getDefaultSearchUrl(context)
         return GeckoTabItem(
             id = System.currentTimeMillis(),
-            url = "",
-            position = -1,
+            sessionState = "",
+            sessionHashCode = null,
             title = defaultSearchEngine,
-            isSelected = false,
             canGoBack = false,
-            session = null,
-            hasParentSession = false,
-            tabType = GeckoTabType.Public,
-            searchUrlComplete = defaultSearchUrl
+            canGoForward = false,
+            screenShotUri = null,
+            isDesktop = defaultSettings.userAgentMode == GeckoSessionSettings.USER_AGENT_MODE_DESKTOP,
+            typeOfTab = GeckoTabType.Public,
+            fullUrl = ""
         )
     }
 
@@ -52,7 +51,7 @@ object UtilFunctions {
     ){
         // The action is set only when both the label and the listener are given; either alone is
         // ignored.
-        Snackbar.make(activity.findViewById(android.R.id.content), message, duration)
+        Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, message, duration)
             .setBackgroundTint(Color.parseColor("#CC000000"))
             .setTextColor(Color.WHITE)
             .apply {

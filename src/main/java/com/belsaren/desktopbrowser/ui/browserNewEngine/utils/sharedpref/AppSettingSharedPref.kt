@@ -178,6 +178,12 @@ object AppSettingSharedPref {
         )
     }
 
+    fun getFaceBookAdTimeValue(context: Context): Long =
+            SharedPrefFunctions.getSharedPrefLong(context, TAG, "faceBookAdTime", 0L)
+
+    fun setShowFaceBookAdTimeValue(context: Context) =
+            SharedPrefFunctions.putSharedPrefLong(context, TAG, "faceBookAdTime", System.currentTimeMillis())
+
     fun getSaveTabs(context: Context): Boolean =
             SharedPrefFunctions.getSharedPrefBoolean(
                     context,

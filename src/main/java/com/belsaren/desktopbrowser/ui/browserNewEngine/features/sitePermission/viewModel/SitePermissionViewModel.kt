@@ -68,7 +68,7 @@ class SitePermissionViewModel(private val repository: SitePermissionRepository):
      * or deny the pending media request.
      */
     fun checkSitePermissionExist(currentUrlAddress: String,
-                                 myCallback:GeckoSession.PermissionDelegate.MediaCallback,callback: (SiteSettingsAndPermission, GeckoSession.PermissionDelegate.MediaCallback) -> Unit){
+                                 myCallback:GeckoSession.PermissionDelegate.MediaCallback,callback: (SiteSettingsAndPermission?, GeckoSession.PermissionDelegate.MediaCallback) -> Unit){
         viewModelScope.launch(Dispatchers.IO) {
             val permission = repository.getSiteData(currentUrlAddress)
 
@@ -83,7 +83,7 @@ class SitePermissionViewModel(private val repository: SitePermissionRepository):
      * Same lookup as checkSitePermissionExist, but without a pending media request.
      */
     fun checkSitePermissionExistContent(currentUrlAddress: String,
-                                 callback: (SiteSettingsAndPermission) -> Unit){
+                                 callback: (SiteSettingsAndPermission?) -> Unit){
         viewModelScope.launch(Dispatchers.IO) {
             val permission = repository.getSiteData(currentUrlAddress)
 

@@ -193,12 +193,12 @@ class TabMainFragment : Fragment(R.layout.fragment_tab_main) {
             // The current tab is checked only after deleteTab, so when the deleted tab was the one
             // on screen, the browser is handed the tab returned by getLatestTabItem for the
             // deleted id, which may be null.
-            val currentTab = browserViewModel.getCurrentTab()
+            val currentTab = browserViewModel.currentTab
             if(currentTab != null && currentTab.id == tabItem.id) {
                 Log.i("TabDeletion" , "currrent tab deleted do something")
                 tabNewViewModel.getLatestTabItem(tabItem.id) {
                     Log.i("TabDeletion" , "resume tab item  - id ${it?.id} , deleteItem - ${tabItem.id}")
-                    browserViewModel.setCurrentTab(it)
+                    browserViewModel.currentTab = it
                 }
             } else {
                 Log.i("TabDeletion" , "not currrent tab deleted do something")
@@ -379,7 +379,7 @@ class TabMainFragment : Fragment(R.layout.fragment_tab_main) {
                 // Deleting every tab also clears the browser's current tab, so nothing still
                 // points at a deleted tab.
                 tabNewViewModel.deleteAllTabs()
-                browserViewModel.setCurrentTab(null)
+                browserViewModel.currentTab = null
                 dialog.dismiss()
             }
             dialog.show()

@@ -40,7 +40,7 @@ interface BookMarkDAO {
      * Non-null Int return; with several rows for one URL only the first Id is returned.
      */
     @Query("select Id  From bookmark_table_gecko where url =:currentAddress ")
-    suspend fun getDataForBookMark(currentAddress: String): Int
+    suspend fun getDataForBookMark(currentAddress: String): Int?
 
     /**
      * Matches the query anywhere in the joined fields, so a hit may span two fields. ESCAPE only
