@@ -26,6 +26,10 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        // The app's servers stay on this machine for a run unless -Dsuggestion.url / -Dweather.url say otherwise.
+        for (key in listOf("suggestion.url", "weather.url")) {
+            if (System.getProperty(key) == null) System.setProperty(key, "http://127.0.0.1:9/")
+        }
         val app = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val component = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo

@@ -44,7 +44,7 @@ interface GeckoTabsDao {
      * Most recently modified first; the time is stored as text, so the order is string order of
      * its format.
      */
-    @Query("SELECT * FROM gecko_tabs_table ORDER BY lastModificationTime DESC")
+    @Query("SELECT * FROM gecko_tabs_table ORDER BY modificationTime DESC")
     fun getAllTabs():LiveData<List<GeckoTabItem>>
 
     /**
@@ -74,6 +74,6 @@ interface GeckoTabsDao {
     /**
      * Returns at most one element, and an empty list when the table is empty.
      */
-    @Query("SELECT * FROM gecko_tabs_table ORDER BY lastModificationTime DESC LIMIT 1")
+    @Query("SELECT * FROM gecko_tabs_table ORDER BY modificationTime DESC LIMIT 1")
     suspend fun getLastUpdatedItem():List<GeckoTabItem>
 }

@@ -33,8 +33,9 @@ data class GeckoTabItem(
     var typeOfTab:GeckoTabType,
     @ColumnInfo
     var fullUrl:String,
-    @ColumnInfo
+    @ColumnInfo(name = "modificationTime")
     var lastModificationTime:String = HelperFunctions.getCurrentDateTime(),
+    @ColumnInfo(name = "secure_enable")
     var secure : Boolean = false
 
 
