@@ -509,6 +509,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         this.window.statusBarColor = Color.TRANSPARENT;
         supportActionBar?.hide()
         if (savedInstanceState == null) setUpHomeScreen()
+        // Back on the home screen, a home type changed in the settings takes effect.
+        supportFragmentManager.addOnBackStackChangedListener { if (supportFragmentManager.backStackEntryCount == 0) setUpHomeScreen() }
         setUpEventListener()
         setUpMediaNotificationBroadcastListener()
         setUpDownloadEventManager()
@@ -519,16 +521,13 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
 
     /**
      * The nav graph starts on the basic screen; type 2 (the "complex" choice in the customise
-     * settings) starts it on the standard screen instead.
+     * settings) starts it on the standard screen instead. The graph is kept while it shows that screen.
      */
     private fun setUpHomeScreen() {
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home_switch) as NavHostFragment).navController
-        navController.graph = navController.navInflater.inflate(R.xml.nav_graph).apply {
-            setStartDestination(
-                if (SharedPrefFunc.getHomeScreenType(this@HomeSwitchActivity) == 2) R.id.standardScreenFragment
-                else R.id.basicScreenFragment
-            )
-        }
+        val start = if (SharedPrefFunc.getHomeScreenType(this) == 2) R.id.standardScreenFragment else R.id.basicScreenFragment
+        if (navController.currentDestination?.id == start) return
+        navController.graph = navController.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(start) }
     }
 
     /**

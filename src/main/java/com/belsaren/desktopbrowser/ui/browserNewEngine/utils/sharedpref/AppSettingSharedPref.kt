@@ -52,34 +52,24 @@ object AppSettingSharedPref {
         )
     }
 
-    // Stored under the same key as the toolbar-hiding setting.
     fun getSwipeRefresh(context: Context): Boolean {
         return SharedPrefFunctions.getSharedPrefBoolean(
                 context,
                 TAG,
-                "scrollHideToolbar",
+                "swipeRefresh",
                 false
         )
     }
 
-    /**
-     * Writes the same key as updateScrollHideToolbar, so changing swipe refresh also changes
-     * toolbar hiding.
-     */
     fun updateSwipeRefresh(context: Context, value: Boolean) {
         SharedPrefFunctions.putSharedPrefBoolean(
                 context,
                 TAG,
-                "scrollHideToolbar",
+                "swipeRefresh",
                 value
         )
     }
 
-    /**
-     * Shares the "scrollHideToolbar" key with getSwipeRefresh but defaults to true, so with
-     * nothing stored the two getters disagree; once either update runs, both return the same
-     * value.
-     */
     fun getScrollHideToolbar(context: Context): Boolean {
         return SharedPrefFunctions.getSharedPrefBoolean(
                 context,
