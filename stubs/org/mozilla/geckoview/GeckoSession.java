@@ -1,10 +1,12 @@
 // Stand-in for GeckoView (org.mozilla.geckoview), which no registry here serves: only the members this app calls.
-// A session keeps its own back/forward list and reports each load to its delegates at once, reading titles only from data:, file: and loopback http documents.
+// A session keeps its own back/forward list and reports each load to its delegates on the main looper, reading titles and text only from data:, file: and loopback http documents.
 package org.mozilla.geckoview;
 
 import android.content.Context;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,8 +35,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GeckoSession {
+    public static final int FINDER_FIND_BACKWARDS = 1;
+    public static final int FINDER_FIND_MATCH_CASE = 2;
+
     private final GeckoSessionSettings settings;
-    private final SessionFinder finder = new SessionFinder();
+    private final SessionFinder finder = new SessionFinder(this);
+    String text = "";
     private final List<HistoryDelegate.HistoryItem> history = new ArrayList<>();
     private int historyIndex = -1;
     private GeckoRuntime runtime;
@@ -93,6 +99,10 @@ public class GeckoSession {
     }
 
     public void loadUri(@NonNull String uri) {
+        new Handler(Looper.getMainLooper()).post(() -> load(uri));
+    }
+
+    private void load(String uri) {
         NavigationDelegate nav = navigationDelegate;
         GeckoResult<AllowOrDeny> decision = nav == null ? null
                 : nav.onLoadRequest(this,
@@ -143,12 +153,18 @@ public class GeckoSession {
     @NonNull
     public GeckoResult<InputStream> saveAsPdf() {
         GeckoResult<InputStream> result = new GeckoResult<>();
-        result.completeExceptionally(new GeckoPrintException());
+        if (historyIndex < 0) {
+            result.completeExceptionally(new GeckoPrintException());
+        } else {
+            HistoryDelegate.HistoryItem page = history.get(historyIndex);
+            result.complete(new java.io.ByteArrayInputStream(
+                    Page.pdf(page.getTitle(), page.getUri(), text)));
+        }
         return result;
     }
 
     private void navigate(String uri) {
-        Page page = Page.read(uri);
+        Page page = Page.read(uri, userAgent());
         while (history.size() > historyIndex + 1) {
             history.remove(history.size() - 1);
         }
@@ -158,12 +174,20 @@ public class GeckoSession {
     }
 
     private void showCurrent() {
-        Page page = Page.read(history.get(historyIndex).getUri());
+        Page page = Page.read(history.get(historyIndex).getUri(), userAgent());
         history.set(historyIndex, new HistoryDelegate.HistoryItem(page.url, page.title));
         report(page);
     }
 
+    private String userAgent() {
+        return settings.getUserAgentMode() == GeckoSessionSettings.USER_AGENT_MODE_DESKTOP
+                ? "Mozilla/5.0 (X11; Linux x86_64; rv:128.0) Gecko/20100101 Firefox/128.0"
+                : "Mozilla/5.0 (Android 15; Mobile; rv:128.0) Gecko/128.0 Firefox/128.0";
+    }
+
     private void report(Page page) {
+        text = page.text;
+        finder.clear();
         NavigationDelegate nav = navigationDelegate;
         ProgressDelegate progress = progressDelegate;
         ContentDelegate content = contentDelegate;
@@ -1028,6 +1052,7 @@ public class GeckoSession {
         final String url;
         final String title;
         final WebRequestError error;
+        String text = "";
 
         private Page(String url, String title, WebRequestError error) {
             this.url = url;
@@ -1035,7 +1060,46 @@ public class GeckoSession {
             this.error = error;
         }
 
-        static Page read(String uri) {
+        /** A one-page PDF that prints the page's title, address and text, as plain lines. */
+        static byte[] pdf(String title, String url, String text) {
+            StringBuilder content = new StringBuilder("BT /F1 12 Tf 40 800 Td 14 TL\n");
+            List<String> lines = new ArrayList<>();
+            lines.add(title);
+            lines.add(url);
+            for (String line : text.split("\n")) {
+                for (int i = 0; i < line.length() && lines.size() < 54; i += 90) {
+                    lines.add(line.substring(i, Math.min(line.length(), i + 90)));
+                }
+            }
+            for (String line : lines) {
+                String ascii = line.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("([\\\\()])", "\\\\$1");
+                content.append('(').append(ascii).append(") Tj T*\n");
+            }
+            content.append("ET");
+            String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"
+            };
+            StringBuilder out = new StringBuilder("%PDF-1.4\n");
+            int[] offsets = new int[objects.length];
+            for (int i = 0; i < objects.length; i++) {
+                offsets[i] = out.length();
+                out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            }
+            int xref = out.length();
+            out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+            for (int offset : offsets) {
+                out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+            }
+            out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                    .append(xref).append("\n%%EOF\n");
+            return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+        }
+
+        static Page read(String uri, String userAgent) {
             String scheme = scheme(uri);
             if (scheme.equals("data")) {
                 return readData(uri);
@@ -1044,7 +1108,7 @@ public class GeckoSession {
                 return readFile(uri);
             }
             if (isLoopbackHttp(uri)) {
-                return fetch(uri);
+                return fetch(uri, userAgent);
             }
             return new Page(uri, uri, null);
         }
@@ -1103,7 +1167,7 @@ public class GeckoSession {
             }
         }
 
-        private static Page fetch(String uri) {
+        private static Page fetch(String uri, String userAgent) {
             String current = uri;
             try {
                 for (int hop = 0; hop < MAX_REDIRECTS; hop++) {
@@ -1111,6 +1175,7 @@ public class GeckoSession {
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     try {
                         connection.setInstanceFollowRedirects(false);
+                        connection.setRequestProperty("User-Agent", userAgent);
                         connection.setConnectTimeout(TIMEOUT_MS);
                         connection.setReadTimeout(TIMEOUT_MS);
                         int code = connection.getResponseCode();
@@ -1149,8 +1214,12 @@ public class GeckoSession {
             String title = null;
             if (type.isEmpty() || type.contains("html") || type.contains("xml")) {
                 title = titleOf(text);
+                text = decodeEntities(text.replaceAll("(?is)<(head|script|style)[^>]*>.*?</\\1\\s*>", " ")
+                        .replaceAll("<[^>]*>", " ")).replaceAll("[ \\t\\x0B\\f\\r]+", " ").trim();
             }
-            return new Page(url, title != null ? title : url, null);
+            Page page = new Page(url, title != null ? title : url, null);
+            page.text = text;
+            return page;
         }
 
         private static Page failed(String url, String message, int code, int category) {

@@ -152,6 +152,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.GeckoRuntime
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
 import org.mozilla.geckoview.MediaSession
@@ -1951,8 +1952,17 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
 
     private fun openBrowsingFragmentWithGeckoTab(geckoTabItem: GeckoTabItem) {
         // A tab without a session hash code is looked up with -1. A tab whose session is not
-        // kept alive leaves the current session unchanged.
+        // kept alive gets a new one with the app's delegates, restored from the tab's saved state;
+        // a new tab is stored with its session's hash code and opens on its URL once shown.
         var session : GeckoSession? = geckoSessionViewModel.getSessionForItem(geckoTabItem.sessionHashCode ?: -1)
+        val isNewSession = session == null
+        if (isNewSession) {
+            session = HelperFunctions.createSessionSavedState(GeckoRuntime.getDefault(this), this,
+                HelperFunctions.toSessionState(geckoTabItem.sessionState), browserViewModel,
+                geckoEventViewModel, geckoSessionViewModel)
+            geckoTabItem.sessionHashCode = session.hashCode()
+            tabNewViewModel.insertNewTab(geckoTabItem)
+        }
         session?.let {
             geckoSessionViewModel.addSessionToNormal(it)
             // The session is registered as a normal session before it becomes current.
@@ -1969,6 +1979,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
 
         val fragment = BrowsingFragment.newInstance(geckoTabItem)
         replaceFragment(fragment)
+        if (isNewSession && geckoTabItem.sessionState.isEmpty()) session?.loadUri(geckoTabItem.fullUrl)
     }
 
     /**

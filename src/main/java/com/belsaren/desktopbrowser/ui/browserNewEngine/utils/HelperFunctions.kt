@@ -431,7 +431,7 @@ fun convertUrlToIconUrl(url: String):String{
 
 
     fun createSessionSavedState(geckoRunTime: GeckoRuntime, context: Context,
-        sessionState: GeckoSession.SessionState, browserViewModel: BrowserViewModel,
+        sessionState: GeckoSession.SessionState?, browserViewModel: BrowserViewModel,
         geckoDelegateViewModel: GeckoDelegateEventViewModel, geckoSessionViewModel: GeckoSessionViewModel
     ): GeckoSession {
         // Every delegate is attached before the session is opened so that callbacks fired during
@@ -462,7 +462,7 @@ fun convertUrlToIconUrl(url: String):String{
         // session is bound to a runtime.
         session.open(geckoRunTime)
 
-        session.restoreState(sessionState)
+        sessionState?.let { session.restoreState(it) }
 
 
         return session

@@ -22,22 +22,22 @@ interface SitePermissionDao {
     /**
      * Emits again whenever the table changes; use getAllSiteDataCurrent for a one-off snapshot.
      */
-    @Query("SELECT * FROM site_permissions")
+    @Query("SELECT * FROM site_permission")
     fun getAllSiteData(): LiveData<List<SiteSettingsAndPermission>>
 
-    @Query("SELECT * FROM site_permissions")
+    @Query("SELECT * FROM site_permission")
     suspend fun getAllSiteDataCurrent(): List<SiteSettingsAndPermission>
 
-    @Query("DELETE FROM site_permissions")
+    @Query("DELETE FROM site_permission")
     suspend fun deleteAll()
 
     /**
      * baseAddress is the primary key, so at most one row matches; null means no settings are
      * stored for that exact string.
      */
-    @Query("SELECT * FROM site_permissions WHERE baseAddress = :currentUrl LIMIT 1")
+    @Query("SELECT * FROM site_permission WHERE baseAddress = :currentUrl LIMIT 1")
     suspend fun getPermissionForSite(currentUrl: String): SiteSettingsAndPermission?
 
-    @Query("SELECT * FROM site_permissions WHERE baseAddress = :currentUrl LIMIT 1")
+    @Query("SELECT * FROM site_permission WHERE baseAddress = :currentUrl LIMIT 1")
     fun getPermissionForSiteNormal(currentUrl: String): SiteSettingsAndPermission?
 }

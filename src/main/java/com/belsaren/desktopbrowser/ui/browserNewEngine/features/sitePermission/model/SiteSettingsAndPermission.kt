@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "site_permissions"
+    tableName = "site_permission"
 )
 /**
  * Keyed by baseAddress, so lookups must pass the same form that was stored.
