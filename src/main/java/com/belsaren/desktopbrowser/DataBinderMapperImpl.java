@@ -8,14 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.belsaren.desktopbrowser.databinding.ActivityBarcodeAfterScanBindingImpl;
 import com.belsaren.desktopbrowser.databinding.ActivityBarcodeScanHistoryBindingImpl;
-import com.belsaren.desktopbrowser.databinding.ActivityBookmarksBindingImpl;
-import com.belsaren.desktopbrowser.databinding.ActivityCreatePdfBindingImpl;
-import com.belsaren.desktopbrowser.databinding.ActivityDownloadManagerBindingImpl;
-import com.belsaren.desktopbrowser.databinding.ActivityGenerateQrBarBindingImpl;
-import com.belsaren.desktopbrowser.databinding.ActivityMainBindingImpl;
-import com.belsaren.desktopbrowser.databinding.ActivityNotesBindingImpl;
 import com.belsaren.desktopbrowser.databinding.ActivityQrcontentBindingImpl;
 import com.belsaren.desktopbrowser.databinding.ActivitySettings2BindingImpl;
 import com.belsaren.desktopbrowser.databinding.AstroBindingImpl;
@@ -37,10 +30,9 @@ import com.belsaren.desktopbrowser.databinding.FragmentWebBindingImpl;
 import com.belsaren.desktopbrowser.databinding.HourBindingImpl;
 import com.belsaren.desktopbrowser.databinding.HourItemBindingImpl;
 import com.belsaren.desktopbrowser.databinding.ItemDeleteDialogBindingImpl;
-import com.belsaren.desktopbrowser.databinding.ItemDialogChangeBackgroundBindingImpl;
 import com.belsaren.desktopbrowser.databinding.ItemMainTabListBindingImpl;
+import com.belsaren.desktopbrowser.databinding.ItemWhatsappSendDialogBindingImpl;
 import com.belsaren.desktopbrowser.databinding.MenuBrowserBindingImpl;
-import com.belsaren.desktopbrowser.databinding.SearchBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,24 +109,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCH = 33;
 
+  private static final int LAYOUT_ITEMWHATSAPPSENDDIALOG = 34;
+
   /**
-   * Maps resource ids from R.layout to the compact constants 1..33. SparseIntArray.get returns 0
+   * Maps resource ids from R.layout to the compact constants 1..34. SparseIntArray.get returns 0
    * for an unknown key, so no constant may be 0; unregistered layouts depend on that value.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     // Each layout needs one entry here, one switch case in getDataBinder and one tag entry in
     // InnerLayoutIdLookup. Adding only some of these gives either null or an exception for that
     // layout.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_barcode_after_scan, LAYOUT_ACTIVITYBARCODEAFTERSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_barcode_scan_history, LAYOUT_ACTIVITYBARCODESCANHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bookmarks, LAYOUT_ACTIVITYBOOKMARKS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_pdf, LAYOUT_ACTIVITYCREATEPDF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_download_manager, LAYOUT_ACTIVITYDOWNLOADMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generate_qr_bar, LAYOUT_ACTIVITYGENERATEQRBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notes, LAYOUT_ACTIVITYNOTES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qrcontent, LAYOUT_ACTIVITYQRCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings2, LAYOUT_ACTIVITYSETTINGS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.astro, LAYOUT_ASTRO);
@@ -156,10 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hour, LAYOUT_HOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hour_item, LAYOUT_HOURITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delete_dialog, LAYOUT_ITEMDELETEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_change_background, LAYOUT_ITEMDIALOGCHANGEBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_tab_list, LAYOUT_ITEMMAINTABLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_whatsapp_send_dialog, LAYOUT_ITEMWHATSAPPSENDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.menu_browser, LAYOUT_MENUBROWSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search, LAYOUT_SEARCH);
   }
 
   @Override
@@ -178,53 +164,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // to a different registered layout, throws IllegalArgumentException with the tag it
       // received.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYBARCODEAFTERSCAN: {
-          if ("layout/activity_barcode_after_scan_0".equals(tag)) {
-            return new ActivityBarcodeAfterScanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_barcode_after_scan is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYBARCODESCANHISTORY: {
           if ("layout/activity_barcode_scan_history_0".equals(tag)) {
             return new ActivityBarcodeScanHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_barcode_scan_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBOOKMARKS: {
-          if ("layout/activity_bookmarks_0".equals(tag)) {
-            return new ActivityBookmarksBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_bookmarks is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCREATEPDF: {
-          if ("layout/activity_create_pdf_0".equals(tag)) {
-            return new ActivityCreatePdfBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_create_pdf is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDOWNLOADMANAGER: {
-          if ("layout/activity_download_manager_0".equals(tag)) {
-            return new ActivityDownloadManagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_download_manager is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYGENERATEQRBAR: {
-          if ("layout/activity_generate_qr_bar_0".equals(tag)) {
-            return new ActivityGenerateQrBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_generate_qr_bar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNOTES: {
-          if ("layout/activity_notes_0".equals(tag)) {
-            return new ActivityNotesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_notes is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQRCONTENT: {
           if ("layout/activity_qrcontent_0".equals(tag)) {
@@ -352,29 +296,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_delete_dialog is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDIALOGCHANGEBACKGROUND: {
-          if ("layout/item_dialog_change_background_0".equals(tag)) {
-            return new ItemDialogChangeBackgroundBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dialog_change_background is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMMAINTABLIST: {
           if ("layout/item_main_tab_list_0".equals(tag)) {
             return new ItemMainTabListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_tab_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMWHATSAPPSENDDIALOG: {
+          if ("layout/item_whatsapp_send_dialog_0".equals(tag)) {
+            return new ItemWhatsappSendDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_whatsapp_send_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_MENUBROWSER: {
           if ("layout/menu_browser_0".equals(tag)) {
             return new MenuBrowserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for menu_browser is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SEARCH: {
-          if ("layout/search_0".equals(tag)) {
-            return new SearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for search is invalid. Received: " + tag);
         }
       }
     }
@@ -460,20 +398,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag strings here must equal the literals compared in getDataBinder, for example "layout/day_0"
-   * for R.layout.day. The capacity of 33 matches the number of entries.
+   * for R.layout.day. The capacity of 25 matches the number of entries.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
-      sKeys.put("layout/activity_barcode_after_scan_0", R.layout.activity_barcode_after_scan);
       sKeys.put("layout/activity_barcode_scan_history_0", R.layout.activity_barcode_scan_history);
-      sKeys.put("layout/activity_bookmarks_0", R.layout.activity_bookmarks);
-      sKeys.put("layout/activity_create_pdf_0", R.layout.activity_create_pdf);
-      sKeys.put("layout/activity_download_manager_0", R.layout.activity_download_manager);
-      sKeys.put("layout/activity_generate_qr_bar_0", R.layout.activity_generate_qr_bar);
-      sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_notes_0", R.layout.activity_notes);
       sKeys.put("layout/activity_qrcontent_0", R.layout.activity_qrcontent);
       sKeys.put("layout/activity_settings2_0", R.layout.activity_settings2);
       sKeys.put("layout/astro_0", R.layout.astro);
@@ -495,10 +426,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/hour_0", R.layout.hour);
       sKeys.put("layout/hour_item_0", R.layout.hour_item);
       sKeys.put("layout/item_delete_dialog_0", R.layout.item_delete_dialog);
-      sKeys.put("layout/item_dialog_change_background_0", R.layout.item_dialog_change_background);
       sKeys.put("layout/item_main_tab_list_0", R.layout.item_main_tab_list);
+      sKeys.put("layout/item_whatsapp_send_dialog_0", R.layout.item_whatsapp_send_dialog);
       sKeys.put("layout/menu_browser_0", R.layout.menu_browser);
-      sKeys.put("layout/search_0", R.layout.search);
     }
   }
 }
