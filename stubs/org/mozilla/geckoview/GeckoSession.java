@@ -198,6 +198,8 @@ public class GeckoSession {
         }
         if (progress != null) {
             progress.onPageStart(this, page.url);
+            // No certificate is checked here, so no page counts as secure.
+            progress.onSecurityChange(this, new ProgressDelegate.SecurityInformation(false, null));
         }
         if (page.error != null) {
             if (nav != null) {

@@ -14,12 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app in its host: launches the manifest's launcher activity under Robolectric, types
- * -Durl=... (a URL or search text) into the home search bar and starts the search, then prints the
- * texts on screen and saves what it shows as target/screen.png. Run: see README.
+ * -Durl=... (a URL or search text) into the home search bar and starts the search, prints the
+ * URL and title of the tab it opens, then the texts on screen and saves what it shows as target/screen.png. Run: see README.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +41,11 @@ class StartApp {
         System.getProperty("url")?.takeIf { it.isNotBlank() }?.let { text ->
             activity.findViewById<EditText>(R.id.query_text)!!.setText(text)
             activity.findViewById<View>(R.id.bt_start_search)!!.performClick()
-            ShadowLooper.idleMainLooper()
+            // The tab's page loads on the main looper; its title may wait on a loopback server.
+            repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+            val browser = (activity as HomeSwitchActivity).browserViewModel
+            println("tab: ${browser.fullUrl}")
+            println("title: ${browser.title}")
         }
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
