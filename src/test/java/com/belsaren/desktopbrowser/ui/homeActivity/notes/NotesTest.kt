@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.dataBase.NotesDataBase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.model.NoteSubItemType
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.model.NotesMainDataItem
@@ -118,6 +119,7 @@ class NotesTest {
         tap(dialogView(R.id.bt_start_download))
         waitFor { if (activity.window.decorView.withText("buy bread") == null) true else null }
         tap(screenText("http://127.0.0.1/shop"))
-        waitFor { activity.browserViewModel.currentTab?.fullUrl?.takeIf { it == "http://127.0.0.1/shop" } }
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home_switch) as? BrowsingFragment }
+        assertEquals("http://127.0.0.1/shop", activity.browserViewModel.currentTab?.fullUrl)
     }
 }
