@@ -3,6 +3,7 @@ package com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.settingFragm
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -12,13 +13,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.ui.browserNewEngine.delegates.runtimeDelegate.GeckoAutoCompleteStorageDelegate
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.models.HistoryDataItem
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.model.SiteSettingsAndPermission
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.AppSettingSharedPref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.ExitDeleteSharePref
+import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.SecureTabSharedPref
-import com.belsaren.desktopbrowser.ui.browserNewEngine.features.permDesktopSites.permDesktopSharedPref
 import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.ui.homeActivity.fragment.StandardScreenFragment
 import org.junit.Assert.assertEquals
@@ -26,14 +28,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.geckoview.Autocomplete
+import org.mozilla.geckoview.GeckoRuntime
+import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.GeckoSessionSettings
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** Each settings job, tried from the app's start: the settings hub is opened from the home screen's menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,11 +114,49 @@ class SettingsTest {
         assertTrue(current() is SettingFragment)
     }
 
+    private fun View.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
     private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        layOut()
         return (0 until childCount).map { getChildAt(it) }
     }
+
+    /** Opens [url] in a tab as the home screen does, and waits until the tab's session has loaded it. */
+    private fun openTab(url: String): BrowsingFragment {
+        activity.fragmentLaunchViewModel.openNewTab(url, 1)
+        return awaitValue<BrowsingFragment>({ it(current() as? BrowsingFragment) }) { it.browserViewModel.fullUrl == url }
+    }
+
+    private fun session() = activity.geckoSessionViewModel.currentGeckoSession!!
+
+    private fun <T> engineMade(cls: Class<T>, vararg args: Any): T =
+        cls.declaredConstructors.single().apply { isAccessible = true }.newInstance(*args) as T
+
+    /** What the engine does when [url] asks for a content [permission]: it waits for the app's answer. */
+    private fun siteAsks(url: String, permission: Int): Int {
+        var answer: Int? = null
+        session().permissionDelegate!!.onContentPermissionRequest(session(),
+            engineMade(GeckoSession.PermissionDelegate.ContentPermission::class.java, url, permission))!!.accept { answer = it }
+        return awaitValue<Int>({ it(answer) }) { true }
+    }
+
+    /** The engine offers to save [login] and reads back the app's answer: the option kept, or null when dismissed. */
+    private fun siteOffersToSave(login: Autocomplete.LoginEntry): Any? {
+        val request = engineMade(GeckoSession.PromptDelegate.AutocompleteRequest::class.java,
+            arrayOf(engineMade(Autocomplete.LoginSaveOption::class.java, login)))
+        var response: GeckoSession.PromptDelegate.PromptResponse? = null
+        @Suppress("UNCHECKED_CAST")
+        session().promptDelegate!!.onLoginSave(session(), request as GeckoSession.PromptDelegate.AutocompleteRequest<Autocomplete.LoginSaveOption>)!!
+            .accept { response = it }
+        val answer = awaitValue<GeckoSession.PromptDelegate.PromptResponse>({ it(response) }) { true }
+        return answer.javaClass.getDeclaredField("value").apply { isAccessible = true }.get(answer)
+    }
+
+    private fun runtimeSetting(name: String): Any? =
+        GeckoRuntime.getDefault(activity).settings.let { it.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(it) }
 
     @Test
     fun customiseHomeTypeSwitchesHomeOnReturnAndSwitchesAreStoredApart() {
@@ -128,6 +172,30 @@ class SettingsTest {
         back()
         back()
         assertTrue(home() is StandardScreenFragment)
+        val tab = openTab("https://site.test/")
+        assertEquals("https://site.test/", tab.viewBinding.urlSearchBarTop.text.toString())
+        assertEquals(View.GONE, tab.viewBinding.appBarViewBottom.visibility)
+    }
+
+    @Test
+    fun accessibilityAndPrivacyReachTheEngine() {
+        openSettings()
+        click(R.id.btAccessibility)
+        click(R.id.force_zoom)
+        view<View>(R.id.slider).apply {
+            layOut()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                dispatchTouchEvent(MotionEvent.obtain(0, 0, action, width - 1f, height / 2f, 0))
+        }
+        assertEquals("200.0%", view<TextView>(R.id.tvSliderValue).text)
+        back()
+        click(R.id.btPrivacy)
+        click(R.id.doNotTrackSwtch)
+        openTab("https://private.test/")
+        assertEquals(true, runtimeSetting("forceUserScalable"))
+        assertEquals(2f, runtimeSetting("fontSizeFactor"))
+        assertEquals(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY,
+            siteAsks("https://private.test/", GeckoSession.PermissionDelegate.PERMISSION_TRACKING))
     }
 
     @Test
@@ -153,25 +221,27 @@ class SettingsTest {
         assertEquals(-1, site.cameraPermission)
         activity.siteViewModel.addNewSite(site)
         click(R.id.btSavedSite)
-        val row = awaitValue<List<View>>({ it(view<RecyclerView>(R.id.rcSiteList).rows()) }) { it.isNotEmpty() }.single()
-        assertEquals("https://site.test", row.findViewById<TextView>(R.id.tvText)!!.text)
-        row.performClick()
+        val siteRow = { row: View -> row.findViewById<TextView>(R.id.tvText)!!.text == "https://site.test" }
+        awaitValue<List<View>>({ it(view<RecyclerView>(R.id.rcSiteList).rows()) }) { it.any(siteRow) }.first(siteRow).performClick()
         idle()
-        click(R.id.cameraMain)
+        click(R.id.locationMain)
         pickInDialog(R.id.allow)
-        awaitValue<SiteSettingsAndPermission>({ activity.siteViewModel.checkSitePermissionExistContent("https://site.test", it) }) { it.cameraPermission == 1 }
+        awaitValue<SiteSettingsAndPermission>({ activity.siteViewModel.checkSitePermissionExistContent("https://site.test", it) }) { it.locationPermission == 1 }
+        openTab("https://site.test/maps")
+        assertEquals(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW,
+            siteAsks("https://site.test/maps", GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION))
     }
 
     @Test
     fun deleteBrowsingDataRemovesWhatIsCheckedAndOnExitChoicesAreStored() {
         openSettings()
         activity.historyBookmarkViewModel.saveNewHistory(HistoryDataItem("https://site.test/"))
-        activity.siteViewModel.addNewSite(HelperFunctions.createSitePermissionItemWithDefaultPermissions("https://site.test", activity))
+        activity.siteViewModel.addNewSite(HelperFunctions.createSitePermissionItemWithDefaultPermissions("https://kept.test", activity))
         click(R.id.btDeleteBrowsingData)
         click(R.id.historySc)
         click(R.id.clearAllData)
         awaitValue<Int>({ activity.historyBookmarkViewModel.getHistoryItemCount(it) }) { it == 0 }
-        awaitValue<List<SiteSettingsAndPermission>>({ activity.siteViewModel.getAllSitePermission(it) }) { it.size == 1 }
+        awaitValue<SiteSettingsAndPermission>({ activity.siteViewModel.checkSitePermissionExistContent("https://kept.test", it) }) { true }
         back()
         click(R.id.btDeleteBrowsingOnExit)
         click(R.id.deleteExitSwtch)
@@ -180,11 +250,32 @@ class SettingsTest {
     }
 
     @Test
-    fun desktopSiteSwitchesAreStored() {
+    fun loginSaveSwitchStopsOrAllowsSavePromptsAndSavedLoginsAreListed() {
+        launch()
+        openTab("https://login.test/")
+        pickMenuItem(current().requireView().findViewById(R.id.btn_show_menu_options_bottom)!!, R.id.openSettings)
+        click(R.id.btLoginSave)
+        val login = Autocomplete.LoginEntry.Builder().origin("https://login.test").username("ann").password("secret").build()
+        click(R.id.autoFllSwtch)
+        assertEquals(null, siteOffersToSave(login))
+        click(R.id.autoFllSwtch)
+        assertEquals(login, (siteOffersToSave(login) as Autocomplete.LoginSaveOption).value)
+        // The engine stores a login the user kept through the app's storage delegate.
+        GeckoAutoCompleteStorageDelegate(activity.autoFillViewModel).onLoginSave(login)
+        click(R.id.btSavedLogn)
+        val row = awaitValue<List<View>>({ it(view<RecyclerView>(R.id.rvSavedLogin).rows()) }) { it.isNotEmpty() }.single()
+        assertEquals("ann", row.findViewById<TextView>(R.id.tvSiteUserNameSummery)!!.text)
+    }
+
+    @Test
+    fun desktopSiteSwitchesDecideTheModeThoseSitesOpenIn() {
         openSettings()
         click(R.id.btPermDesktopSite)
         click(R.id.enableMessenger)
-        assertFalse(permDesktopSharedPref.getPermDesktopMessenger(app))
+        back()
+        back()
+        openTab("https://www.messenger.com/")
+        assertEquals(GeckoSessionSettings.USER_AGENT_MODE_MOBILE, session().settings.userAgentMode)
     }
 
     @Test
