@@ -32,8 +32,11 @@ class HomeSwitchCreateGroupDialog(
 
         // Saving runs on the IO dispatcher and is cancelled if the activity's lifecycle ends
         // first.
+        // The new group is inserted holding the fixed items: saveToGroupItem only updates a group
+        // that is already stored.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            activity.saveToGroupItem(newItem, groupSubDataItems)
+            newItem.subItems = groupSubDataItems.map { HelperFunctions.getFixedGroupSubItem(it) }
+            activity.groupViewModel.addGroupItem(newItem)
         }
 
     }

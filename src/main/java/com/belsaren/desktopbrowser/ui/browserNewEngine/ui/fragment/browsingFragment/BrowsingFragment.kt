@@ -224,6 +224,9 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         // All view wiring needs a live session. Without one, the fragment leaves instead of
         // showing an empty view.
         session?.let {
+            // The engine-wide delegates (autofill storage, notifications, extensions) are set on
+            // the default runtime that the tab's session runs on.
+            getDefaultRuntime(geckoEventViewModel, autoFillViewModel)
             setUpSearchSuggestion(it)
             setupViewModelObservers(it)
             setUpDelegateEvent()

@@ -52,6 +52,7 @@ class PrivateTabsFragmentView : Fragment(R.layout.fragment_private_tabs_view) {
 
         setUpRecyclerView()
         setUpItemTouchHelper()
+        setUpEventHandler()
 
     }
 

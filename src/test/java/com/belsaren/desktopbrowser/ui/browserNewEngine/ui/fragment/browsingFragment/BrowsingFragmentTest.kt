@@ -4,14 +4,15 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.KeyEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import android.view.MenuItem
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.browsing
+import com.belsaren.desktopbrowser.clickMenuItem
+import com.belsaren.desktopbrowser.idle
+import com.belsaren.desktopbrowser.pageServer
+import com.belsaren.desktopbrowser.search
+import com.belsaren.desktopbrowser.startApp
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.database.BookMarkHistoryDataBase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.dataBase.MostVisitedDatabase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.permDesktopSites.permDesktopSharedPref
@@ -22,12 +23,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.showActionButton.Ut
 import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.ui.homeActivity.fragment.BasicScreenFragment
 import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,53 +32,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.geckoview.GeckoSessionSettings
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BrowsingFragmentTest {
     private val userAgents = mutableListOf<String>()
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.startsWith("/complete/search")) {
-                    val q = request.requestUrl!!.queryParameter("q")
-                    MockResponse().setBody("[\"$q\",[\"$q one\",\"$q two\"]]")
-                } else {
-                    userAgents += request.getHeader("User-Agent") ?: ""
-                    MockResponse().setBody("<html><head><title>Page ${request.path!!.trim('/')}</title></head>" +
-                        "<body>one apple, two apples, three Apples</body></html>")
-                }
-        }
-    }
+    private val server = pageServer(userAgents)
 
     @After
     fun stop() = server.shutdown()
 
-    private fun idle(until: () -> Boolean = { true }) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (until()) return
-            Thread.sleep(50)
-        }
-    }
-
-    private fun HomeSwitchActivity.browsing() =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home_switch) as? BrowsingFragment
-
-    /** Starts the app and searches [text] from the home screen's search bar. */
-    private fun search(text: String): HomeSwitchActivity {
-        System.setProperty("suggestion.url", server.url("/").toString())
-        val activity = Robolectric.buildActivity(HomeSwitchActivity::class.java, Intent()).setup().get()
-        idle()
-        activity.findViewById<EditText>(R.id.query_text)!!.setText(text)
-        activity.findViewById<View>(R.id.bt_start_search)!!.performClick()
-        idle { activity.browsing()?.browserViewModel?.title?.isNotEmpty() == true }
-        return activity
-    }
+    private fun search(text: String) = startApp(server).search(text)
 
     private fun BrowsingFragment.type(text: String) {
         viewBinding.urlSearchBarBottom.setText(text)
@@ -90,17 +52,7 @@ class BrowsingFragmentTest {
         idle { browserViewModel.fullUrl == text }
     }
 
-    private fun BrowsingFragment.menu(id: Int) {
-        viewBinding.btnShowMenuOptionsBottom.performClick()
-        idle()
-        val popup = WindowManagerGlobal.getInstance().windowViews.last()
-        val list = generateSequence(listOf(popup)) { level ->
-            level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
-        }.flatten().filterIsInstance<ListView>().first()
-        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).itemId == id }
-        list.performItemClick(null, position, 0)
-        idle()
-    }
+    private fun BrowsingFragment.menu(id: Int) = clickMenuItem(viewBinding.btnShowMenuOptionsBottom, id)
 
     private fun page(path: String) = server.url(path).toString()
 
@@ -237,21 +189,21 @@ class BrowsingFragmentTest {
         fragment.menu(R.id.saveToBookmark)
         val bookmarks = BookMarkHistoryDataBase(activity).bookMarkDao()
         idle { runBlocking { bookmarks.getDataForBookMark(url) } != null }
-        assertEquals("Page tools", runBlocking { bookmarks.getAllItemsCurrent() }.single().title)
+        assertEquals("Page tools", runBlocking { bookmarks.getAllItemsCurrent() }.single { it.url == url }.title)
 
         fragment.menu(R.id.saveToHome)
         assertEquals(url, activity.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single().intent!!.dataString)
 
         fragment.menu(R.id.takeScreenShot)
         val shots = mutableListOf<String>()
-        activity.screenShotViewModel.allScreenShot.observeForever { list -> shots.clear(); shots += list.map { it.url } }
+        activity.screenShotViewModel.allScreenShot.observeForever { list -> shots.clear(); shots += list.filter { it.siteUrl == url }.map { it.url } }
         idle { shots.isNotEmpty() }
         assertTrue(File(android.net.Uri.parse(shots.single()).path!!).length() > 0)
 
         fragment.menu(R.id.saveAsPdf)
         val pdfs = SavedPdfRepository(SavedPdfDatabase(activity))
         idle { runBlocking { pdfs.getItemWithQuery("tools") }.isNotEmpty() }
-        val pdf = File(android.net.Uri.parse(runBlocking { pdfs.getItemWithQuery("tools") }.single().uri).path!!)
+        val pdf = File(android.net.Uri.parse(runBlocking { pdfs.getItemWithQuery("tools") }.first { it.url == url }.uri).path!!)
         idle { pdf.length() > 0 }
         assertTrue(pdf.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
 
