@@ -205,6 +205,11 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         ActivityResultContracts.StartIntentSenderForResult()
     ) { }
 
+    /** Receives the outcome of the system location settings that the weather reload asks for. */
+    internal val locationSettingsResult: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { if (it.resultCode == RESULT_OK) getWeatherLocation() }
+
     /**
      * this is the fragment which will be going to use in this class start.
      * */
@@ -915,6 +920,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         observeEvent(homeViewModel.handleOpenAllTabs, this@HomeSwitchActivity) {
             openFragment(FragmentClassType.AllTabs, supportFragmentManager)
         }
+        observeEvent(homeViewModel.handleWeatherUpdates, this@HomeSwitchActivity) { if (it) startWeatherUpdate() }
         observeEvent(homeViewModel.handleStartWeatherActivity, this@HomeSwitchActivity) {
             startActivity(Intent(this, WeatherActivity::class.java))
         }
@@ -1700,6 +1706,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
      * The permissions are granted for the item stored under this request code.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        if (requestCode == WEATHER_LOCATION_REQUEST) startWeatherUpdate()
         geckoEventViewModel.updateCallbackListItem(requestCode,true)
     }
 
