@@ -1,4 +1,4 @@
-// Stand-in for com.budiyev.android.codescanner's view (not served): an empty frame; the app only places it in layouts.
+// Stand-in for com.budiyev.android.codescanner's view (not served): an empty frame where the camera preview would show.
 package com.budiyev.android.codescanner;
 
 import android.content.Context;

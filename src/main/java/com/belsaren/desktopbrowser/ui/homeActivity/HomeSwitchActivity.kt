@@ -588,6 +588,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
     }
 
     private fun setUpIntentHandling() {
+        // The scanner's result screen hands a code's text on to open in a new public tab.
+        intent.getStringExtra("url_text")?.let { fragmentLaunchViewModel.openNewTab(it, 1) }
         // Without a "fragmentType" extra the home screen stays. A null value returns, and an
         // unrecognised value leaves the home screen with nothing opened.
         if (intent.hasExtra("fragmentType")) {

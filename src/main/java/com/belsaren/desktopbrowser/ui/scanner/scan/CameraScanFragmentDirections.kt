@@ -12,10 +12,9 @@ class CameraScanFragmentDirections private constructor() {
   private data class ActionCameraScanFragmentToCreateMainFragment(
     public val text: String? = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_cameraScanFragment_to_createMainFragment
+    public override fun getActionId(): Int = R.id.action_cameraScanFragment_to_createMainFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Written under the key "text", the name the receiving screen reads its argument from.
         result.putString("text", this.text)

@@ -168,8 +168,7 @@ class CreateMainFragment : BaseFragment() {
                     // barcode is not cleared.
                     if (file!=null){
                         barcode = barcode!!.copy(fileUri = Uri.fromFile(file).toString())
-                        // The same entity was already saved once in generate(); this saves it
-                        // again with fileUri set.
+                        // Stored once, with the saved image's fileUri.
                         barcodeViewModel.saveBarcode(barcode!!)
                         // Clearing barcode makes every press of the button build a new entity
                         // through generate().
@@ -211,8 +210,8 @@ class CreateMainFragment : BaseFragment() {
     }
 
     /**
-     * Builds a new BarcodeEntity from the edit text and saves it right away. Returns false, with a
-     * toast, only when the text is empty; whitespace-only text passes.
+     * Builds a new BarcodeEntity from the edit text; the caller stores it once its image is made.
+     * Returns false, with a toast, only when the text is empty; whitespace-only text passes.
      */
     private fun generate(): Boolean {
         val schema = binding.codeEditText.text.toString()
@@ -230,7 +229,6 @@ class CreateMainFragment : BaseFragment() {
                     schema = parsedBarcodeText.schema,
                     isGenerated = true
                 )
-                barcodeViewModel.saveBarcode(barcode!!)
             }else{
                 val parsedBarcodeText = parseSchema(BarcodeFormat.QR_CODE,schema)
                 barcode = BarcodeEntity(
@@ -241,7 +239,6 @@ class CreateMainFragment : BaseFragment() {
                     schema = parsedBarcodeText.schema,
                     isGenerated = true
                 )
-                barcodeViewModel.saveBarcode(barcode!!)
             }
             return true
         } else {

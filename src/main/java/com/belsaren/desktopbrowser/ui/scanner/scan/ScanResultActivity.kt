@@ -73,8 +73,8 @@ class ScanResultActivity : BaseActivity() {
         binding.contentCopy.setOnClickListener { copyBarcodeTextToClipboard() }
         binding.contentShare.setOnClickListener { shareBarcodeAsText() }
         binding.contentOpen.setOnClickListener {
-            // Reuses this activity's own incoming intent, so it restarts ScanResultActivity with
-            // the barcode extra plus "url_text" before this instance finishes.
+            // The browser's home screen opens the code's text ("url_text") in a new tab.
+            val intent = Intent(this, HomeSwitchActivity::class.java)
             intent.putExtra("url_text", barcode.text)
             startActivity(intent)
             finish()
