@@ -8,8 +8,10 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +22,13 @@ import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.ui.scanner.data.BarcodeSchema
 import com.belsaren.desktopbrowser.ui.scanner.helper.BarcodeImageGenerator
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
+import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.model.FragmentClassType
 import com.belsaren.desktopbrowser.ui.scanner.helper.BarcodeImageSaver
 import com.belsaren.desktopbrowser.ui.scanner.scan.FileScanActivity
 import com.belsaren.desktopbrowser.ui.scanner.scan.FolderActivity
 import com.belsaren.desktopbrowser.ui.scanner.scan.ScanResultActivity
 import com.elvalia.croppylib.main.CroppyActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BarcodeFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -200,5 +204,23 @@ class ScannerTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertFalse(image.exists())
+    }
+
+    @Test
+    fun filesQrListSelectsAndDeletesScannedCode() {
+        runBlocking { barcodes.deleteAll(); barcodes.save(code("listed in files")) }
+        val home = Robolectric.buildActivity(HomeSwitchActivity::class.java).setup().get()
+        home.fragmentLaunchViewModel.openFragment(FragmentClassType.FilesFragment)
+        idle()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.qrBarCodeFragment2
+        idle { home.findViewById<RecyclerView>(R.id.pdf_file_rv)?.childCount == 1 }
+        home.findViewById<RecyclerView>(R.id.pdf_file_rv)!!.getChildAt(0).findViewById<View>(R.id.mainItemView)!!.performLongClick()
+        idle()
+        home.findViewById<View>(R.id.btClose)!!.performClick()
+        idle()
+        val menu = shadowOf(app).latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.bt_delete }, 0)
+        idle { stored("listed in files", false).isEmpty() }
+        assertTrue(stored("listed in files", false).isEmpty())
     }
 }
