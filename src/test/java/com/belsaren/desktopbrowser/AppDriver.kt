@@ -44,9 +44,14 @@ fun pageServer(userAgents: MutableList<String> = mutableListOf()) = MockWebServe
     }
 }
 
-/** Starts the app with its suggestion service on [server]. */
-fun startApp(server: MockWebServer): HomeSwitchActivity {
-    System.setProperty("suggestion.url", server.url("/").toString())
+/** Search suggestions for the whole run: the app builds its suggestion client once, on first use. */
+val suggestionServer: MockWebServer by lazy {
+    pageServer().also { System.setProperty("suggestion.url", it.url("/").toString()) }
+}
+
+/** Starts the app, its search suggestions from [suggestionServer]; a test serves its pages from its own [server]. */
+fun startApp(@Suppress("UNUSED_PARAMETER") server: MockWebServer? = null): HomeSwitchActivity {
+    suggestionServer
     val activity = Robolectric.buildActivity(HomeSwitchActivity::class.java, Intent()).setup().get()
     idle()
     return activity

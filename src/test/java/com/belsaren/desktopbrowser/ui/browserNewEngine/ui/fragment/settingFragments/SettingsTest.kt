@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.suggestionServer
 import com.belsaren.desktopbrowser.ui.browserNewEngine.delegates.runtimeDelegate.GeckoAutoCompleteStorageDelegate
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.models.HistoryDataItem
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.model.SiteSettingsAndPermission
@@ -49,7 +50,8 @@ class SettingsTest {
 
     init {
         // The app's servers stay on this machine.
-        for (key in listOf("suggestion.url", "weather.url")) System.setProperty(key, "http://127.0.0.1:9/")
+        suggestionServer
+        System.setProperty("weather.url", "http://127.0.0.1:9/")
     }
 
     private fun idle() = ShadowLooper.idleMainLooper()
