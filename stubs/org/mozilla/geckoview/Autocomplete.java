@@ -290,13 +290,13 @@ public class Autocomplete {
     }
 
     public static class LoginSelectOption extends Option<LoginEntry> {
-        LoginSelectOption(@NonNull LoginEntry value) {
+        public LoginSelectOption(@NonNull LoginEntry value) {
             super(value);
         }
     }
 
     public static class LoginSaveOption extends Option<LoginEntry> {
-        LoginSaveOption(@NonNull LoginEntry value) {
+        public LoginSaveOption(@NonNull LoginEntry value) {
             super(value);
         }
     }

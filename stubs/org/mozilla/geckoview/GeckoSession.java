@@ -2,6 +2,8 @@
 // A session keeps its own back/forward list and reports each load to its delegates on the main looper, reading titles and text only from data:, file: and loopback http documents.
 package org.mozilla.geckoview;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -451,7 +453,7 @@ public class GeckoSession {
             @Nullable public final String linkUri;
             @Nullable public final String srcUri;
 
-            ContextElement(@Nullable String baseUri, @Nullable String linkUri, @Nullable String srcUri) {
+            public ContextElement(@Nullable String baseUri, @Nullable String linkUri, @Nullable String srcUri) {
                 this.baseUri = baseUri;
                 this.linkUri = linkUri;
                 this.srcUri = srcUri;
@@ -582,7 +584,7 @@ public class GeckoSession {
             @NonNull public final String uri;
             public final int permission;
 
-            ContentPermission(@NonNull String uri, int permission) {
+            public ContentPermission(@NonNull String uri, int permission) {
                 this.uri = uri;
                 this.permission = permission;
             }
@@ -668,14 +670,21 @@ public class GeckoSession {
             @Nullable public final RectF screenRect;
             @NonNull public final Collection<String> availableActions;
 
-            Selection(@NonNull String text, @Nullable RectF screenRect,
+            @NonNull private final Context context;
+
+            public Selection(@NonNull Context context, @NonNull String text, @Nullable RectF screenRect,
                     @NonNull Collection<String> availableActions) {
+                this.context = context;
                 this.text = text;
                 this.screenRect = screenRect;
                 this.availableActions = availableActions;
             }
 
-            public void copy() {}
+            /** Copies the selected text to the system clipboard, as the engine does. */
+            public void copy() {
+                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("selection", text));
+            }
 
             public void paste() {}
 
@@ -811,7 +820,7 @@ public class GeckoSession {
         }
 
         class PromptResponse {
-            @Nullable final Object value;
+            @Nullable public final Object value;
 
             PromptResponse(@Nullable Object value) {
                 this.value = value;
@@ -834,7 +843,7 @@ public class GeckoSession {
         class AlertPrompt extends BasePrompt {
             @Nullable public final String message;
 
-            AlertPrompt(@Nullable String title, @Nullable String message) {
+            public AlertPrompt(@Nullable String title, @Nullable String message) {
                 super(title);
                 this.message = message;
             }
@@ -872,7 +881,7 @@ public class GeckoSession {
 
             @Nullable public final String message;
 
-            ButtonPrompt(@Nullable String title, @Nullable String message) {
+            public ButtonPrompt(@Nullable String title, @Nullable String message) {
                 super(title);
                 this.message = message;
             }
@@ -884,7 +893,7 @@ public class GeckoSession {
         }
 
         class TextPrompt extends BasePrompt {
-            TextPrompt(@Nullable String title) {
+            public TextPrompt(@Nullable String title) {
                 super(title);
             }
 
@@ -913,7 +922,7 @@ public class GeckoSession {
                 @NonNull public final String id;
                 @NonNull public final String label;
 
-                Choice(@NonNull String id, @NonNull String label) {
+                public Choice(@NonNull String id, @NonNull String label) {
                     this.id = id;
                     this.label = label;
                 }
@@ -922,7 +931,7 @@ public class GeckoSession {
             public final int type;
             @NonNull public final Choice[] choices;
 
-            ChoicePrompt(@Nullable String title, int type, @NonNull Choice[] choices) {
+            public ChoicePrompt(@Nullable String title, int type, @NonNull Choice[] choices) {
                 super(title);
                 this.type = type;
                 this.choices = choices;
@@ -1030,7 +1039,7 @@ public class GeckoSession {
         class AutocompleteRequest<T extends Autocomplete.Option<?>> extends BasePrompt {
             @NonNull public final T[] options;
 
-            AutocompleteRequest(@NonNull T[] options) {
+            public AutocompleteRequest(@NonNull T[] options) {
                 super(null);
                 this.options = options;
             }

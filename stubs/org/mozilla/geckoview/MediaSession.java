@@ -34,7 +34,7 @@ public class MediaSession {
         @Nullable public final String title;
         @Nullable public final String artist;
 
-        Metadata(@Nullable String title, @Nullable String artist) {
+        public Metadata(@Nullable String title, @Nullable String artist) {
             this.title = title;
             this.artist = artist;
         }
@@ -54,7 +54,7 @@ public class MediaSession {
 
     private boolean active;
 
-    MediaSession() {}
+    public MediaSession() {}
 
     public boolean isActive() {
         return active;

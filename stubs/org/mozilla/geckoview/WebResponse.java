@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 public class WebResponse {
     @NonNull public final String uri;
 
-    WebResponse(@NonNull String uri) {
+    public WebResponse(@NonNull String uri) {
         this.uri = uri;
     }
 }

@@ -13,6 +13,9 @@ class TextShareResultDialog(
     private val dialogData: GeckoDelegateEventViewModel.TextSharePromptDialogDataClass,
     prompt: GeckoSession.PromptDelegate.TextPrompt
 ): TextPromptDialog(activity, prompt) {
+    // A cancelled dialog (back or outside touch) dismisses the prompt, so the page goes on.
+    init { setOnCancelListener { dialogData.result.complete(dialogData.prompt.dismiss()) } }
+
     override fun onItemDone(item: String) {
         // The text goes to confirm unchanged.
         dialogData.result.complete(dialogData.prompt.confirm(item))

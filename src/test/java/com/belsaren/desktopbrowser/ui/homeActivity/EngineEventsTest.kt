@@ -1,0 +1,194 @@
+package com.belsaren.desktopbrowser.ui.homeActivity
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.browsing
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.database.DownloadDatabase
+import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
+import kotlinx.coroutines.runBlocking
+import com.belsaren.desktopbrowser.idle
+import com.belsaren.desktopbrowser.pageServer
+import com.belsaren.desktopbrowser.search
+import com.belsaren.desktopbrowser.startApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mozilla.geckoview.Autocomplete
+import org.mozilla.geckoview.GeckoResult
+import org.mozilla.geckoview.GeckoRuntime
+import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.GeckoSession.ContentDelegate.ContextElement
+import org.mozilla.geckoview.GeckoSession.PermissionDelegate.ContentPermission
+import org.mozilla.geckoview.GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION
+import org.mozilla.geckoview.GeckoSession.SelectionActionDelegate.Selection
+import org.mozilla.geckoview.MediaSession
+import org.mozilla.geckoview.WebResponse
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.AlertPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.ButtonPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.TextPrompt
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Engine events raised on a tab's session, as the engine would, and the user's answers handed back. */
+@RunWith(RobolectricTestRunner::class)
+class EngineEventsTest {
+    private val server = pageServer()
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun openTab(): Pair<HomeSwitchActivity, GeckoSession> {
+        val activity = startApp(server).search(server.url("/page").toString())
+        return activity to activity.geckoSessionViewModel.currentGeckoSession!!
+    }
+
+    /** Waits for [result] and gives its value, or fails if it stays pending. */
+    private fun <T> answer(result: GeckoResult<T>?): T? {
+        var done = false
+        var response: T? = null
+        result!!.accept { response = it; done = true }
+        idle { done }
+        assertTrue("prompt left pending", done)
+        return response
+    }
+
+    private fun shown(): android.app.Dialog {
+        idle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun promptsShowDialogsAndHandTheAnswersBack() {
+        val (_, session) = openTab()
+        val prompts = session.promptDelegate!!
+
+        val alert = prompts.onAlertPrompt(session, AlertPrompt("Alert", "Hello"))
+        shown().findViewById<View>(R.id.button_first)!!.performClick()
+        assertEquals(null, answer(alert)!!.value)
+
+        val text = prompts.onTextPrompt(session, TextPrompt("Name"))
+        shown().apply { findViewById<EditText>(R.id.et_sub_text)!!.setText("Ada") }
+            .findViewById<View>(R.id.button_first)!!.performClick()
+        assertEquals("Ada", answer(text)!!.value)
+
+        val cancelled = prompts.onTextPrompt(session, TextPrompt("Name"))
+        shown().cancel()
+        assertEquals(null, answer(cancelled)!!.value)
+
+        val choice = prompts.onChoicePrompt(session, ChoicePrompt("Pick", ChoicePrompt.Type.SINGLE,
+            arrayOf(ChoicePrompt.Choice("a", "Apple"), ChoicePrompt.Choice("b", "Banana"))))
+        val list = shown().findViewById<RecyclerView>(R.id.rv_choice_list)!!
+        idle { list.childCount == 2 }
+        list.getChildAt(1)!!.performClick()
+        assertEquals("b", answer(choice)!!.value)
+
+        val button = prompts.onButtonPrompt(session, ButtonPrompt("Sure?", "Go on?"))
+        shown().findViewById<View>(R.id.button_first)!!.performClick()
+        assertEquals(ButtonPrompt.Type.POSITIVE, answer(button)!!.value)
+    }
+
+    @Test
+    fun locationAllowedAndRememberedIsAnsweredOnTheSitesNextVisit() {
+        val (activity, session) = openTab()
+        val url = "https://where${System.nanoTime()}.test/map"
+        val ask = { session.permissionDelegate!!.onContentPermissionRequest(session, ContentPermission(url, PERMISSION_GEOLOCATION)) }
+        val first = ask()
+        shown().apply { findViewById<CheckBox>(R.id.saveThisResult)!!.isChecked = true }
+            .findViewById<View>(R.id.btAllow)!!.performClick()
+        assertEquals(ContentPermission.VALUE_ALLOW, answer(first))
+        var stored = 0
+        idle {
+            activity.siteViewModel.checkSitePermissionExistContent(HelperFunctions.getBaseUrl(url)) { stored = it?.locationPermission ?: 0 }
+            stored == 1
+        }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        assertEquals(ContentPermission.VALUE_ALLOW, answer(ask()))
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun contextMenuOpensALinkInANewTab() {
+        val (activity, session) = openTab()
+        val link = server.url("/linked").toString()
+        session.contentDelegate!!.onContextMenu(session, 0, 0, ContextElement(server.url("/page").toString(), link, null))
+        shown().findViewById<View>(R.id.tvNewTab)!!.performClick()
+        idle { activity.browsing()?.browserViewModel?.title == "Page linked" }
+        assertEquals("Page linked", activity.browsing()!!.browserViewModel.title)
+        assertNotSame(session, activity.geckoSessionViewModel.currentGeckoSession)
+    }
+
+    @Test
+    fun selectedTextIsCopiedToTheClipboard() {
+        val (activity, session) = openTab()
+        session.selectionActionDelegate!!.onShowActionRequest(session,
+            Selection(activity, "two apples", null, listOf(GeckoSession.SelectionActionDelegate.ACTION_COPY)))
+        shown().findViewById<View>(R.id.copy)!!.performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("two apples", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun pageDownloadIsFetchedAndStored() {
+        val (activity, session) = openTab()
+        val name = "report${System.nanoTime()}.txt"
+        session.contentDelegate!!.onExternalResponse(session, WebResponse(server.url("/files/$name").toString()))
+        shown().findViewById<View>(R.id.btAllow)!!.performClick()
+        val file = HelperFunctions.createFileInDownloadFolder(name, "download", activity)
+        idle { file.exists() && file.readText().contains("Page files/$name") }
+        assertTrue(file.readText().contains("Page files/$name"))
+        val downloads = DownloadDatabase(activity).downloadDatabase()
+        idle { runBlocking { downloads.getAllDownload() }.any { it.fileName == name } }
+        assertTrue(runBlocking { downloads.getAllDownload() }.any { it.fileName == name })
+    }
+
+    @Test
+    fun mediaNotificationShownAndPausedFromIt() {
+        val (activity, session) = openTab()
+        var paused = false
+        val media = object : MediaSession() { override fun pause() { paused = true } }
+        val delegate = session.mediaSessionDelegate!!
+        delegate.onMetadata(session, media, MediaSession.Metadata("Song", "Band"))
+        delegate.onPlay(session, media)
+        idle()
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)!!)
+        val playing = notifications.getNotification(1007)!!
+        assertEquals("Song", playing.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        playing.actions[1].actionIntent.send()
+        idle { paused }
+        assertTrue(paused)
+        delegate.onPause(session, media)
+        idle()
+        assertEquals("Play", notifications.getNotification(1007)!!.actions[1].title.toString())
+    }
+
+    @Test
+    fun savedLoginIsOfferedOnTheNextLoginPrompt() {
+        val (activity, session) = openTab()
+        val domain = "login${System.nanoTime()}.test"
+        val entry = Autocomplete.LoginEntry.Builder().origin("https://$domain").username("ada").password("secret").build()
+        val saved = answer(session.promptDelegate!!.onLoginSave(session,
+            GeckoSession.PromptDelegate.AutocompleteRequest(arrayOf(Autocomplete.LoginSaveOption(entry)))))!!.value
+        // The engine stores what the prompt confirmed through the runtime's storage delegate.
+        val storage = GeckoRuntime.getDefault(activity).autocompleteStorageDelegate!!
+        storage.onLoginSave((saved as Autocomplete.LoginSaveOption).value)
+        var stored: Array<Autocomplete.LoginEntry>? = null
+        idle { storage.onLoginFetch(domain)!!.accept { stored = it }; stored?.size == 1 }
+        val select = session.promptDelegate!!.onLoginSelect(session,
+            GeckoSession.PromptDelegate.AutocompleteRequest(stored!!.map { Autocomplete.LoginSelectOption(it) }.toTypedArray()))
+        val list = activity.browsing()!!.viewBinding.rvAutoFillSuggested
+        idle { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("ada", (answer(select)!!.value as Autocomplete.LoginSelectOption).value.username)
+    }
+}
