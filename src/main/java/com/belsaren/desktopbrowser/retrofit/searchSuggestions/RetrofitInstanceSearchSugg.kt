@@ -9,20 +9,25 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Built on first use against [BASE_URL_SEARCH_SUGGESTION], or the "suggestion.url" system property where a run sets one.
+ * Built on first use for each base URL: [BASE_URL_SEARCH_SUGGESTION], or the "suggestion.url" system property where a run
+ * sets one, read at each use so a setting made later in the run applies.
  */
 object RetrofitInstanceSearchSugg {
 
-    private val retrofit by lazy {
-        val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
-        Retrofit.Builder()
-            .baseUrl(System.getProperty("suggestion.url") ?: BASE_URL_SEARCH_SUGGESTION)
-            .addConverterFactory(GsonConverterFactory.create())
-            .client(OkHttpClient.Builder().addInterceptor(logging).build())
-            .build()
-    }
+    private val apis = mutableMapOf<String, SearchSuggestionApi>()
 
-    val api: SearchSuggestionApi by lazy {
-        retrofit.create(SearchSuggestionApi::class.java)
-    }
+    val api: SearchSuggestionApi
+        get() = (System.getProperty("suggestion.url") ?: BASE_URL_SEARCH_SUGGESTION).let { baseUrl ->
+            synchronized(apis) {
+                apis.getOrPut(baseUrl) {
+                    val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+                    Retrofit.Builder()
+                        .baseUrl(baseUrl)
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .client(OkHttpClient.Builder().addInterceptor(logging).build())
+                        .build()
+                        .create(SearchSuggestionApi::class.java)
+                }
+            }
+        }
 }

@@ -122,6 +122,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.UtilFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.modelSiteData.ContentPermissionType
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.observeEvent
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.AppSettingSharedPref
+import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.saveUrlOffline
 import com.belsaren.desktopbrowser.ui.homeActivity.notes.NotesSingleItemFragment
 import com.belsaren.desktopbrowser.ui.homeActivity.notes.viewModel.NotesViewModel
 import com.belsaren.desktopbrowser.ui.homeActivity.notes.viewModel.NotesViewModelFactory
@@ -934,7 +935,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
             // A default tab is built first, then its type and URL are overwritten from the event
             // before it is opened. Type 1 is a public tab; text that is no URL becomes a search.
             newTab.typeOfTab = if (geckoTabItemEvent.tabType == 1) GeckoTabType.Public else GeckoTabType.Private
-            newTab.fullUrl = HelperFunctions.checkOrCreateUrSearchEngine(geckoTabItemEvent.urlOrText, this)
+            newTab.fullUrl = geckoTabItemEvent.urlOrText.takeIf { checkUrlTrue(it) }
+                ?: HelperFunctions.checkOrCreateUrSearchEngine(geckoTabItemEvent.urlOrText, this)
             Log.i("NewTab", "newTab is open with ${newTab.fullUrl}")
 
             openBrowsingFragmentWithGeckoTab(newTab)
@@ -1019,11 +1021,10 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
     }
 
     private fun saveCurrentPageOffline(currentUrl: String, title: String) {
-        HelperFunctions.saveOffline(
-            currentUrl,
-            this@HomeSwitchActivity,
-            SaveCurrentPageOfflineCallback(title, this@HomeSwitchActivity)
-        )
+        // The page downloader saves the page with the files it references, off the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            saveUrlOffline(currentUrl, this@HomeSwitchActivity, SaveCurrentPageOfflineCallback(title, this@HomeSwitchActivity))
+        }
     }
 
     private fun checkUrlTrue(value: String): Boolean {
@@ -1942,7 +1943,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
      * enter and exit, so going back slides the same way. The back stack entry is named after the
      * fragment's toString(), which starts with its class name.
      */
-    private fun replaceFragment(fragment: Fragment) {
+    internal fun replaceFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_in, R.anim.slide_out, R.anim.slide_in, R.anim.slide_out)
             .replace(R.id.nav_host_fragment_content_home_switch, fragment)

@@ -20,15 +20,17 @@ class HomeSwitchCreateGroupDialog(
     override fun onItemDone(name: String) {
         val currentDateTime = HelperFunctions.getCurrentDateTime()
 
-        // Created and updated times share one timestamp so a new group starts unmodified.
+        // Created and updated times share one timestamp so a new group starts unmodified. It is
+        // stored empty, and saving the items then appends them to it.
         val newItem = GroupDataItem(
             name,
             currentDateTime,
             currentDateTime,
-            groupSubDataItems.toMutableList(),
+            mutableListOf(),
             mutableListOf()
 
         )
+        activity.groupViewModel.addGroupItem(newItem)
 
         // Saving runs on the IO dispatcher and is cancelled if the activity's lifecycle ends
         // first.

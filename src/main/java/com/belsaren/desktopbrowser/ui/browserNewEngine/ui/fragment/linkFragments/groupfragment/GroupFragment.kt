@@ -78,6 +78,7 @@ class GroupFragment : Fragment(R.layout.fragment_group) {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             setHasFixedSize(false)
             groupListAdaptor.setOnItemClickListener {
+                (activity as HomeSwitchActivity).replaceFragment(GroupItemFragment.newInstance(it))
             }
             groupListAdaptor.setOnMenuClickListener { item, view ->
                 showGroupItemMenu(item, view)
@@ -86,11 +87,8 @@ class GroupFragment : Fragment(R.layout.fragment_group) {
                 fragmentLaunchEventViewModel.openNewTab(item.url, GeckoTabType.Public)
             }
             groupListAdaptor.setOnDeleteSubClickListener { subItem, groupItem ->
-                // This replaces the shown group's own subItems before saving, so the displayed
-                // item changes even if the update later fails; the saved copy follows only
-                // through updateGroupItem.
-                groupItem.subItems = groupItem.subItems - subItem
-                groupViewModel.updateGroupItem(groupItem)
+                // A copy is saved, so the shown item differs from the stored one and is redrawn.
+                groupViewModel.updateGroupItem(groupItem.copy(subItems = groupItem.subItems - subItem))
             }
         }
     }

@@ -70,6 +70,7 @@ class GroupItemFragment : Fragment(R.layout.fragment_group_item) {
             RecyclerView.VERTICAL, false
         )
         binding.groupListRv.setHasFixedSize(false)
+        groupDataItem?.let { subListAdaptor.differ.submitList(it.subItems) }
         subListAdaptor.setOnItemClickListener {
             // Each tapped sub item opens its url in a new public tab.
             fragmentLaunchEventViewModel.openNewTab(it.url, GeckoTabType.Public)

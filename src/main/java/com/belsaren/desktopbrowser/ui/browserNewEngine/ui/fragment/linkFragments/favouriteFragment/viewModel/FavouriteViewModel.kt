@@ -60,10 +60,8 @@ class FavouriteViewModel(application: Application,private val repository: Favour
     fun addFavourite(position: Int, title: String, url: String, favicon: ByteArray?): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             repository.addFavourite(position, title, url, favicon)
-            // Runs after repository.addFavourite in the same coroutine, so the insert finishes
-            // before delete() is called, but delete() starts its own job and this one does not
-            // wait for it.
-            delete()
+            // Keeps one entry per url: other rows with this url go, the new one at position stays.
+            repository.deleteFavourite(url, position)
         }
     }
 
