@@ -206,6 +206,11 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         ActivityResultContracts.StartIntentSenderForResult()
     ) { }
 
+    /** Receives the outcome of the system location settings that the weather reload asks for. */
+    internal val locationSettingsResult: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { if (it.resultCode == RESULT_OK) getWeatherLocation() }
+
     /**
      * this is the fragment which will be going to use in this class start.
      * */
@@ -511,6 +516,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         this.window.statusBarColor = Color.TRANSPARENT;
         supportActionBar?.hide()
         if (savedInstanceState == null) setUpHomeScreen()
+        // Back on the home screen, a home type changed in the settings takes effect.
+        supportFragmentManager.addOnBackStackChangedListener { if (supportFragmentManager.backStackEntryCount == 0) setUpHomeScreen() }
         setUpEventListener()
         setUpMediaNotificationBroadcastListener()
         setUpDownloadEventManager()
@@ -521,16 +528,13 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
 
     /**
      * The nav graph starts on the basic screen; type 2 (the "complex" choice in the customise
-     * settings) starts it on the standard screen instead.
+     * settings) starts it on the standard screen instead. The graph is kept while it shows that screen.
      */
     private fun setUpHomeScreen() {
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home_switch) as NavHostFragment).navController
-        navController.graph = navController.navInflater.inflate(R.xml.nav_graph).apply {
-            setStartDestination(
-                if (SharedPrefFunc.getHomeScreenType(this@HomeSwitchActivity) == 2) R.id.standardScreenFragment
-                else R.id.basicScreenFragment
-            )
-        }
+        val start = if (SharedPrefFunc.getHomeScreenType(this) == 2) R.id.standardScreenFragment else R.id.basicScreenFragment
+        if (navController.currentDestination?.id == start) return
+        navController.graph = navController.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(start) }
     }
 
     /**
@@ -589,6 +593,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
     }
 
     private fun setUpIntentHandling() {
+        // The scanner's result screen hands a code's text on to open in a new public tab.
+        intent.getStringExtra("url_text")?.let { fragmentLaunchViewModel.openNewTab(it, 1) }
         // Without a "fragmentType" extra the home screen stays. A null value returns, and an
         // unrecognised value leaves the home screen with nothing opened.
         if (intent.hasExtra("fragmentType")) {
@@ -916,6 +922,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         observeEvent(homeViewModel.handleOpenAllTabs, this@HomeSwitchActivity) {
             openFragment(FragmentClassType.AllTabs, supportFragmentManager)
         }
+        observeEvent(homeViewModel.handleWeatherUpdates, this@HomeSwitchActivity) { if (it) startWeatherUpdate() }
         observeEvent(homeViewModel.handleStartWeatherActivity, this@HomeSwitchActivity) {
             startActivity(Intent(this, WeatherActivity::class.java))
         }
@@ -1701,6 +1708,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
      * The permissions are granted for the item stored under this request code.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        if (requestCode == WEATHER_LOCATION_REQUEST) startWeatherUpdate()
         geckoEventViewModel.updateCallbackListItem(requestCode,true)
     }
 

@@ -20,22 +20,23 @@ class HomeSwitchCreateGroupDialog(
     override fun onItemDone(name: String) {
         val currentDateTime = HelperFunctions.getCurrentDateTime()
 
-        // Created and updated times share one timestamp so a new group starts unmodified. It is
-        // stored empty, and saving the items then appends them to it.
+        // Created and updated times share one timestamp so a new group starts unmodified.
         val newItem = GroupDataItem(
             name,
             currentDateTime,
             currentDateTime,
-            mutableListOf(),
+            groupSubDataItems.toMutableList(),
             mutableListOf()
 
         )
-        activity.groupViewModel.addGroupItem(newItem)
 
         // Saving runs on the IO dispatcher and is cancelled if the activity's lifecycle ends
         // first.
+        // The new group is inserted holding the fixed items: saveToGroupItem only updates a group
+        // that is already stored.
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            activity.saveToGroupItem(newItem, groupSubDataItems)
+            newItem.subItems = groupSubDataItems.map { HelperFunctions.getFixedGroupSubItem(it) }
+            activity.groupViewModel.addGroupItem(newItem)
         }
 
     }

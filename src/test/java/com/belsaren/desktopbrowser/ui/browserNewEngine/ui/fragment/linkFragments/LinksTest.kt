@@ -10,17 +10,18 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.browsing
+import com.belsaren.desktopbrowser.idle
+import com.belsaren.desktopbrowser.startApp
 import com.belsaren.desktopbrowser.room.database.AppDatabase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.database.BookMarkHistoryDataBase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.dataBase.GroupDataBase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.dataBase.MostVisitedDatabase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.offlineSave.offlinePagesDataBase.OfflinePageDatabase
-import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
 import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.net.URI
-import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -32,11 +33,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /** The link screens, each job tried from the app's start as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,25 +63,15 @@ class LinksTest {
             listOf(BookMarkHistoryDataBase(app), MostVisitedDatabase(app)!!, GroupDataBase(app)!!,
                 OfflinePageDatabase.getDatabase(app), AppDatabase.getDatabase(app)).forEach { it.clearAllTables() }
         }.join()
-        activity = Robolectric.buildActivity(HomeSwitchActivity::class.java).setup().get()
-        idle()
+        activity = startApp(server)
     }
 
     @After
     fun stop() = server.shutdown()
 
-    private fun idle(until: () -> Boolean = { true }) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (until()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun page(path: String) = server.url(path).toString()
 
-    private fun browsing() =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home_switch) as? BrowsingFragment
+    private fun browsing() = activity.browsing()
 
     /** Opens [url] from the home search bar, or from the open tab's address bar, and waits for its title. */
     private fun visit(url: String) {
