@@ -165,6 +165,13 @@ public class GeckoSession {
 
     private void navigate(String uri) {
         Page page = Page.read(uri, userAgent());
+        if (page.download) {
+            // A response sent as an attachment is handed to the app to download; the page stays.
+            if (contentDelegate != null) {
+                contentDelegate.onExternalResponse(this, new WebResponse(page.url));
+            }
+            return;
+        }
         while (history.size() > historyIndex + 1) {
             history.remove(history.size() - 1);
         }
@@ -1055,6 +1062,7 @@ public class GeckoSession {
         final String title;
         final WebRequestError error;
         String text = "";
+        boolean download;
 
         private Page(String url, String title, WebRequestError error) {
             this.url = url;
@@ -1191,6 +1199,13 @@ public class GeckoSession {
                             continue;
                         }
                         String contentType = connection.getContentType();
+                        String disposition = connection.getHeaderField("Content-Disposition");
+                        if (code < 300 && disposition != null
+                                && disposition.trim().toLowerCase(Locale.ROOT).startsWith("attachment")) {
+                            Page page = new Page(current, current, null);
+                            page.download = true;
+                            return page;
+                        }
                         InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
                         String text = "";
                         if (in != null) {

@@ -10,4 +10,17 @@ public class WebResponse {
     WebResponse(@NonNull String uri) {
         this.uri = uri;
     }
+
+    public static class Builder {
+        private final String uri;
+
+        public Builder(@NonNull String uri) {
+            this.uri = uri;
+        }
+
+        @NonNull
+        public WebResponse build() {
+            return new WebResponse(uri);
+        }
+    }
 }

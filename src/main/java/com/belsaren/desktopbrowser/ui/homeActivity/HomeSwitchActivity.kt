@@ -21,6 +21,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
@@ -157,6 +158,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
 import org.mozilla.geckoview.MediaSession
 import org.mozilla.geckoview.WebNotification
+import org.mozilla.geckoview.WebResponse
 import top.defaults.colorpicker.ColorPickerPopup
 
 private const val TAG2 = "choicePrompt"
@@ -934,7 +936,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
             // A default tab is built first, then its type and URL are overwritten from the event
             // before it is opened. Type 1 is a public tab; text that is no URL becomes a search.
             newTab.typeOfTab = if (geckoTabItemEvent.tabType == 1) GeckoTabType.Public else GeckoTabType.Private
-            newTab.fullUrl = HelperFunctions.checkOrCreateUrSearchEngine(geckoTabItemEvent.urlOrText, this)
+            newTab.fullUrl = geckoTabItemEvent.urlOrText.takeIf { URLUtil.isValidUrl(it) }
+                ?: HelperFunctions.checkOrCreateUrSearchEngine(geckoTabItemEvent.urlOrText, this)
             Log.i("NewTab", "newTab is open with ${newTab.fullUrl}")
 
             openBrowsingFragmentWithGeckoTab(newTab)
@@ -1930,6 +1933,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
 
         observeEvent(fragmentLaunchViewModel.getHandleDocumentFragment(),this){
             replaceFragment(DocumentScannerFragment())
+            startDocScanner()
         }
     }
 
@@ -1989,6 +1993,10 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         observeEvent(geckoEventViewModel.handleStartDownload,this){
             val downloadRequestDialog: DialogDownloadRequest = HomeSwitchDownloadDialog(this,it)
             downloadRequestDialog.show()
+        }
+        // A link typed in the download dialog asks the same way as a download from a page.
+        observeEvent(homeViewModel.handleDownloadFromLink, this) {
+            geckoEventViewModel.triggerStartDownload(WebResponse.Builder(it).build())
         }
     }
 

@@ -58,7 +58,7 @@ suspend fun HomeSwitchActivity.printPageToPdf(session: GeckoSession) {
                      System.currentTimeMillis()
                  )
              )
-             toast("Page Save as Pdf in download")
+             launch(Dispatchers.Main) { toast("Page Save as Pdf in download") }
          }
     } catch (e: GeckoSession.GeckoPrintException) {
         e.printStackTrace()

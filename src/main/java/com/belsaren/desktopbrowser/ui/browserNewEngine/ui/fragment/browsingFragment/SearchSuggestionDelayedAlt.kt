@@ -1,7 +1,7 @@
 package com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment
 
 import android.text.Editable
-import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
+import android.webkit.URLUtil
 import kotlinx.coroutines.delay
 
 /**
@@ -14,7 +14,7 @@ suspend fun suggestAfterDelayAlt(text: Editable?, fragment: BrowsingFragment) {
     delay(300)
     // Null or empty text does nothing, leaving the current list unchanged.
     if (text != null && text.toString().isNotEmpty()) {
-        if (!HelperFunctions.isValidHttpUrl(text.toString())) {
+        if (!URLUtil.isValidUrl(text.toString())) { // a page's address, file: ones too, is no search
             fragment.browserViewModel.suggestSearch(text.toString())
         } else {
             fragment.searchSuggestionAdaptor.differ.submitList(null)

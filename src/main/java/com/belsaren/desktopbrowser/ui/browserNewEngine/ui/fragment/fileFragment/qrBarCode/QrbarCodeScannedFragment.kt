@@ -299,14 +299,13 @@ class QrbarCodeScannedFragment : Fragment(R.layout.fragment_qrbar_code_scanned) 
 
     private fun setUpViewModel() {
         val application = requireActivity().application
-        // The view model is scoped to this fragment, so a new one is built whenever the fragment
-        // is created again.
+        // Scoped to the activity, like QrBarCodeFragment's, so its menu reaches this list.
         val qrBarCodeFileDatabase = AppDatabase.getDatabase(requireContext()).barcodeDao()
         val repository = BarcodeRepository(qrBarCodeFileDatabase)
 
         val viewModelProviderFactory = BarcodeViewModelProviderFactory(application, repository)
         qrBarCodeViewModel = ViewModelProvider(
-            this,
+            requireActivity(),
             viewModelProviderFactory
         )[BarcodeViewModel::class.java]
     }
