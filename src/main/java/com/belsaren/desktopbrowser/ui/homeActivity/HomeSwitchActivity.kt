@@ -158,6 +158,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
 import org.mozilla.geckoview.MediaSession
 import org.mozilla.geckoview.WebNotification
+import org.mozilla.geckoview.WebResponse
 import top.defaults.colorpicker.ColorPickerPopup
 
 private const val TAG2 = "choicePrompt"
@@ -1939,6 +1940,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
 
         observeEvent(fragmentLaunchViewModel.getHandleDocumentFragment(),this){
             replaceFragment(DocumentScannerFragment())
+            startDocScanner()
         }
     }
 
@@ -1998,6 +2000,10 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         observeEvent(geckoEventViewModel.handleStartDownload,this){
             val downloadRequestDialog: DialogDownloadRequest = HomeSwitchDownloadDialog(this,it)
             downloadRequestDialog.show()
+        }
+        // A link typed in the download dialog asks the same way as a download from a page.
+        observeEvent(homeViewModel.handleDownloadFromLink, this) {
+            geckoEventViewModel.triggerStartDownload(WebResponse.Builder(it).build())
         }
     }
 
