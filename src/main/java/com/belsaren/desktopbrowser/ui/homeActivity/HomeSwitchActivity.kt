@@ -45,6 +45,7 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import com.ixuea.android.downloader.DownloadService
 import com.ixuea.android.downloader.callback.DownloadManager
+import com.ixuea.android.downloader.domain.DownloadInfo
 import com.belsaren.desktopbrowser.BaseActivity
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.room.database.AppDatabase
@@ -929,6 +930,16 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
             startActivity(Intent(this, ScannerActivity::class.java))
         }
         observeEvent(homeViewModel.handleExitApp, this@HomeSwitchActivity) { finish() }
+        // WhatsApp's click-to-chat link for the number (digits only) with the message, in a new tab.
+        observeEvent(homeViewModel.handleWhatsAppSend, this@HomeSwitchActivity) {
+            fragmentLaunchViewModel.openNewTab("https://wa.me/${it.phone.filter(Char::isDigit)}?text=${Uri.encode(it.text)}", 1)
+        }
+        observeEvent(homeViewModel.handleDownloadFromLink, this@HomeSwitchActivity) { link ->
+            val file = HelperFunctions.createFileInDownloadFolder(Uri.parse(link).lastPathSegment ?: "download", "download", this)
+            val downloadInfo = DownloadInfo.Builder().setUrl(link).setPath(file.absolutePath).build()
+            downloadManager.download(downloadInfo)
+            downloadViewModel.addNewDownload(downloadInfo.id, file.name, downloadInfo.size.toString())
+        }
 
         observeEvent(
             fragmentLaunchViewModel.getHandleNewTab(),

@@ -1,0 +1,105 @@
+package com.belsaren.desktopbrowser.ui.homeActivity
+
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.browsing
+import com.belsaren.desktopbrowser.idle
+import com.belsaren.desktopbrowser.pageServer
+import com.belsaren.desktopbrowser.startApp
+import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.fileFragment.documentScanner.DocumentScannerFragment
+import com.belsaren.desktopbrowser.ui.dialog.StartDownloadUsingLinkDialog
+import com.belsaren.desktopbrowser.ui.dialog.WhatsAppOpenDialog
+import com.belsaren.desktopbrowser.ui.homeActivity.notes.NotesListFragment
+import com.belsaren.desktopbrowser.ui.scanner.ScannerActivity
+import com.belsaren.desktopbrowser.util.SharedPrefFunc
+import com.google.android.material.tabs.TabLayout
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HomeToolsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = pageServer()
+
+    @Before
+    fun standardHome() = SharedPrefFunc.putHomeScreenType(app, 2)
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun HomeSwitchActivity.top(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home_switch)!!
+
+    private fun HomeSwitchActivity.home(): View = top().childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun HomeSwitchActivity.tool(position: Int) {
+        home().findViewById<TabLayout>(R.id.tab_layout_tab_tools)!!.run { selectTab(getTabAt(1)) }
+        idle()
+        home().findViewById<RecyclerView>(R.id.toolsRecyclerView)!!.holderAt(position).itemView.performClick()
+        idle()
+    }
+
+    /** Lays the list out wide enough to hold every item, then finds the item at [position]. */
+    private fun RecyclerView.holderAt(position: Int): RecyclerView.ViewHolder {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 5000, 2000)
+        return findViewHolderForAdapterPosition(position)!!
+    }
+
+    @Test
+    fun eachToolOpensItsScreen() {
+        val activity = startApp(server)
+        activity.tool(1)
+        assertEquals(ScannerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.tool(2)
+        val download = ShadowDialog.getLatestDialog() as StartDownloadUsingLinkDialog
+        download.findViewById<EditText>(R.id.editText_dialog)!!.setText(server.url("/tool.txt").toString())
+        download.findViewById<View>(R.id.bt_start_download)!!.performClick()
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "DesktopBrowser/download/tool.txt")
+        idle { file.length() > 0 }
+        assertTrue(file.readText().contains("apple"))
+        activity.tool(3)
+        assertTrue(activity.top() is NotesListFragment)
+        activity.onBackPressed()
+        idle()
+        activity.tool(4)
+        assertTrue(activity.top() is DocumentScannerFragment)
+    }
+
+    @Test
+    fun whatsAppDialogRefusesEmptyInputAndOpensSendLinkInTab() {
+        val activity = startApp(server)
+        activity.tool(0)
+        val dialog = ShadowDialog.getLatestDialog() as WhatsAppOpenDialog
+        dialog.findViewById<EditText>(R.id.et_number_dialog)!!.setText("7700900123")
+        dialog.findViewById<View>(R.id.btn_send_dialog)!!.performClick()
+        assertEquals("Input(s) is Empty!", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.et_message_dialog)!!.setText("hi there")
+        dialog.findViewById<View>(R.id.btn_send_dialog)!!.performClick()
+        idle { activity.browsing() != null }
+        assertTrue(activity.browsing()!!.browserViewModel.fullUrl!!.matches(Regex("https://wa.me/\\d*7700900123\\?text=hi%20there")))
+    }
+
+    @Test
+    fun backOnHomeScreenExitsTheApp() {
+        val activity = startApp(server)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
