@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.browsing
 import com.belsaren.desktopbrowser.idle
+import com.belsaren.desktopbrowser.model.adapter.FavouriteTabAdapter
 import com.belsaren.desktopbrowser.pageServer
 import com.belsaren.desktopbrowser.startApp
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.fileFragment.documentScanner.DocumentScannerFragment
+import com.belsaren.desktopbrowser.ui.dialog.AddFavItemDialog
 import com.belsaren.desktopbrowser.ui.dialog.StartDownloadUsingLinkDialog
 import com.belsaren.desktopbrowser.ui.dialog.WhatsAppOpenDialog
 import com.belsaren.desktopbrowser.ui.homeActivity.notes.NotesListFragment
@@ -94,6 +96,24 @@ class HomeToolsTest {
         dialog.findViewById<View>(R.id.btn_send_dialog)!!.performClick()
         idle { activity.browsing() != null }
         assertTrue(activity.browsing()!!.browserViewModel.fullUrl!!.matches(Regex("https://wa.me/\\d*7700900123\\?text=hi%20there")))
+    }
+
+    @Test
+    fun favouriteAddedFromHomeShowsInRowAndOpensInTab() {
+        val activity = startApp(server)
+        val url = server.url("/fav").toString()
+        activity.home().findViewById<View>(R.id.btn_add_fav)!!.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AddFavItemDialog
+        dialog.findViewById<EditText>(R.id.editText_dialog)!!.setText(url)
+        dialog.findViewById<View>(R.id.bt_start_download)!!.performClick()
+        val row = activity.home().findViewById<RecyclerView>(R.id.fav_recycler_view)!!
+        idle { (row.adapter as FavouriteTabAdapter).getFav().any { it.url == url } }
+        val position = (row.adapter as FavouriteTabAdapter).getFav().indexOfFirst { it.url == url }
+        assertTrue(position >= 0)
+        row.holderAt(position).itemView.findViewById<View>(R.id.title)!!.performClick()
+        idle { activity.browsing()?.browserViewModel?.fullUrl == url }
+        assertEquals(url, activity.browsing()!!.browserViewModel.fullUrl)
     }
 
     @Test

@@ -60,10 +60,8 @@ class FavouriteViewModel(application: Application,private val repository: Favour
     fun addFavourite(position: Int, title: String, url: String, favicon: ByteArray?): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             repository.addFavourite(position, title, url, favicon)
-            // Runs after repository.addFavourite in the same coroutine, so the insert finishes
-            // before delete() is called, but delete() starts its own job and this one does not
-            // wait for it.
-            delete()
+            // After the insert, other rows holding the same url go (delete() would empty the table).
+            repository.deleteFavourite(url, position)
         }
     }
 
