@@ -11,6 +11,9 @@ import com.belsaren.desktopbrowser.idle
 import com.belsaren.desktopbrowser.model.adapter.FavouriteTabAdapter
 import com.belsaren.desktopbrowser.pageServer
 import com.belsaren.desktopbrowser.startApp
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.dataBase.MostVisitedDatabase
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.dataBase.MostVisitedModel
+import com.belsaren.desktopbrowser.ui.homeActivity.adaptor.MostVisitedMainActivityAdaptor
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.fileFragment.documentScanner.DocumentScannerFragment
 import com.belsaren.desktopbrowser.ui.dialog.AddFavItemDialog
 import com.belsaren.desktopbrowser.ui.dialog.StartDownloadUsingLinkDialog
@@ -20,6 +23,7 @@ import com.belsaren.desktopbrowser.ui.scanner.ScannerActivity
 import com.belsaren.desktopbrowser.util.SharedPrefFunc
 import com.google.android.material.tabs.TabLayout
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,6 +118,15 @@ class HomeToolsTest {
         row.holderAt(position).itemView.findViewById<View>(R.id.title)!!.performClick()
         idle { activity.browsing()?.browserViewModel?.fullUrl == url }
         assertEquals(url, activity.browsing()!!.browserViewModel.fullUrl)
+    }
+
+    @Test
+    fun standardHomeMostVisitedRowListsVisitedSites() {
+        val url = server.url("/most").toString()
+        runBlocking { MostVisitedDatabase(app).mostVisitedDao().insert(MostVisitedModel(url, "Most", null, visitedCount = 1_000_000)) }
+        val row = startApp(server).home().findViewById<RecyclerView>(R.id.most_visited_recyclerview)!!
+        idle { (row.adapter as MostVisitedMainActivityAdaptor).differ.currentList.any { it.url == url } }
+        assertTrue((row.adapter as MostVisitedMainActivityAdaptor).differ.currentList.any { it.url == url })
     }
 
     @Test
