@@ -11,6 +11,10 @@ import com.belsaren.desktopbrowser.idle
 import com.belsaren.desktopbrowser.model.adapter.FavouriteTabAdapter
 import com.belsaren.desktopbrowser.pageServer
 import com.belsaren.desktopbrowser.startApp
+import com.belsaren.desktopbrowser.room.database.AppDatabase
+import com.belsaren.desktopbrowser.room.entity.BookmarkEntity
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.database.BookMarkHistoryDataBase
+import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.AppSettingSharedPref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.dataBase.MostVisitedDatabase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.dataBase.MostVisitedModel
 import com.belsaren.desktopbrowser.ui.homeActivity.adaptor.MostVisitedMainActivityAdaptor
@@ -26,6 +30,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -127,6 +132,17 @@ class HomeToolsTest {
         val row = startApp(server).home().findViewById<RecyclerView>(R.id.most_visited_recyclerview)!!
         idle { (row.adapter as MostVisitedMainActivityAdaptor).differ.currentList.any { it.url == url } }
         assertTrue((row.adapter as MostVisitedMainActivityAdaptor).differ.currentList.any { it.url == url })
+    }
+
+    @Test
+    fun firstStartCopiesOldBookmarksIntoNewStoreOnce() {
+        val url = server.url("/old").toString()
+        runBlocking { AppDatabase.getDatabase(app).bookmarkDao().addBookmark(BookmarkEntity(0, url, "Old", 0L)) }
+        startApp(server)
+        val bookmarks = BookMarkHistoryDataBase(app).bookMarkDao()
+        idle { runBlocking { bookmarks.getDataForBookMark(url) } != null }
+        assertEquals("Page old", runBlocking { bookmarks.getAllItemsCurrent() }.single { it.url == url }.title)
+        assertFalse(AppSettingSharedPref.getDoMigration(app))
     }
 
     @Test
