@@ -16,9 +16,10 @@ import com.facebook.ads.AdListener
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.belsaren.desktopbrowser.BaseActivity
-import com.belsaren.desktopbrowser.MainActivity
+import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
+import com.belsaren.desktopbrowser.ui.browser.WebActivity
 import com.belsaren.desktopbrowser.R
-import com.belsaren.desktopbrowser.adapter.BookmarkAdapter
+import com.belsaren.desktopbrowser.model.adapter.BookmarkAdapter
 import com.belsaren.desktopbrowser.databinding.FragmentBookmarkBinding
 import com.belsaren.desktopbrowser.main.BOOKMARK_PAGE
 import com.belsaren.desktopbrowser.main.URL
@@ -47,8 +48,8 @@ class BookmarkActivity : BaseActivity() {
         adapter = BookmarkAdapter()
 
         binding.bookmarkBackBtn.setOnClickListener {
-            val intent = Intent(this, MainActivity::class.java)
-            // CLEAR_TOP brings an existing MainActivity forward and finishes the activities above
+            val intent = Intent(this, HomeSwitchActivity::class.java)
+            // CLEAR_TOP brings an existing HomeSwitchActivity forward and finishes the activities above
             // it, instead of stacking a new copy.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -58,14 +59,14 @@ class BookmarkActivity : BaseActivity() {
             // Deletes the checked ids, then clears the checkbox state; checkList itself is not
             // emptied here.
             bookmarkViewModel.deleteItems(checkList)
-            adapter!!.setChecked(false)
+            adapter!!.isChecked = false
             // Setting this checkbox fires its change listener, which clears the adapter checks
             // again and redraws every row.
             binding.checkboxBookmark.isChecked = false
         }
 
         binding.checkboxBookmark.setOnCheckedChangeListener { _, isChecked ->
-            adapter!!.setChecked(isChecked)
+            adapter!!.isChecked = isChecked
             adapter!!.notifyDataSetChanged()
         }
 
@@ -73,16 +74,16 @@ class BookmarkActivity : BaseActivity() {
         recyclerView!!.layoutManager = LinearLayoutManager(this)
 
         adapter!!.setOnItemClickListener(object : BookmarkAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, obj: BookmarkEntity, position: Int) {
+            override fun onItemClick(view: View?, obj: BookmarkEntity?, position: Int) {
                 val intent = Intent(this@BookmarkActivity, WebActivity::class.java)
-                intent.putExtra(URL, obj.url)
+                intent.putExtra(URL, obj!!.url)
                 intent.putExtra("source", BOOKMARK_PAGE)
                 startActivity(intent)
             }
         })
 
         adapter!!.setOnBookmarkRemoveClickListener(object : BookmarkAdapter.OnBookmarkRemoveClickListener {
-            override fun onBookmarkRemoveClick(view: View?, obj: BookmarkEntity, position: Int) {
+            override fun onBookmarkRemoveClick(view: View, obj: BookmarkEntity, position: Int) {
                 // The !! on title and url throw if the bookmark has no title or url.
                 deleteBookmark(obj.title!!, obj.url!!)
             }
@@ -107,20 +108,20 @@ class BookmarkActivity : BaseActivity() {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A null query is passed straight to the adapter's filter.
-                adapter!!.filter.filter(newText)
+                adapter!!.getFilter().filter(newText)
                 return true
             }
 
         })
 
         adapter!!.setOnItemCheckListener(object : BookmarkAdapter.OnItemCheckListener {
-            override fun onItemCheck(view: View?, obj: BookmarkEntity, position: Int, isChecked: Boolean) {
+            override fun onItemCheck(view: View?, obj: BookmarkEntity?, position: Int, isChecked: Boolean) {
                 if (isChecked) {
-                    checkList.add(obj.id)
+                    checkList.add(obj!!.id)
                     // The !! on title throws if a checked bookmark has no title.
                     checkListTitles.add(obj.title!!)
                 } else {
-                    checkList.remove(obj.id)
+                    checkList.remove(obj!!.id)
                     // remove(obj.id) on a list of Int picks the remove-element overload, not
                     // remove-at-index, so it drops the matching id.
                     checkListTitles.remove(obj.title)

@@ -19,7 +19,7 @@ import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.belsaren.desktopbrowser.BaseActivity
 import com.belsaren.desktopbrowser.R
-import com.belsaren.desktopbrowser.adapter.DownloadFolderAdapter
+import com.belsaren.desktopbrowser.model.adapter.DownloadFolderAdapter
 import com.belsaren.desktopbrowser.databinding.FragmentDownloadFolderBinding
 import com.belsaren.desktopbrowser.room.entity.FolderEntity
 import java.io.File
@@ -50,15 +50,15 @@ class DownloadFolderActivity : BaseActivity(){
         // Toggling the header checkbox sets the checked state for every row and redraws the whole
         // list.
         binding.checkboxDownloadFolder.setOnCheckedChangeListener { _, isChecked ->
-            adapter.setChecked(isChecked)
+            adapter.isChecked = isChecked
             adapter.notifyDataSetChanged()
         }
 
         recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.setOnItemClickListener(object : DownloadFolderAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, obj: FolderEntity, position: Int) {
-                val pdfFile = File(obj.file!!)
+            override fun onItemClick(view: View?, obj: FolderEntity?, position: Int) {
+                val pdfFile = File(obj!!.file!!)
                 // The authority must match the FileProvider declared for this package, or
                 // getUriForFile throws IllegalArgumentException.
                 val pdfUri = FileProvider.getUriForFile(
@@ -81,7 +81,7 @@ class DownloadFolderActivity : BaseActivity(){
             }
         })
         adapter.setOnFolderRemoveClickListener(object : DownloadFolderAdapter.OnFolderRemoveClickListener{
-            override fun onFolderRemoveClick(view: View?, obj: FolderEntity, position: Int) {
+            override fun onFolderRemoveClick(view: View, obj: FolderEntity, position: Int) {
                 deleteFolder(obj.title!!, obj.file!!)
             }
         })
@@ -89,17 +89,17 @@ class DownloadFolderActivity : BaseActivity(){
         adapter.setOnItemCheckListener(object : DownloadFolderAdapter.OnItemCheckListener {
             override fun onItemCheck(
                 view: View?,
-                obj: FolderEntity,
+                obj: FolderEntity?,
                 position: Int,
                 isChecked: Boolean
             ) {
                 if (isChecked) {
                     // Every entry built in setUpFileList has id 0, so checkList can hold several
                     // equal values and removing one leaves the others.
-                    checkList.add(obj.id)
+                    checkList.add(obj!!.id)
                     checkListTitles.add(obj.file!!)
                 } else {
-                    checkList.remove(obj.id)
+                    checkList.remove(obj!!.id)
                     // Removal goes by the stored path, so the list stays in step with the paths
                     // added when checked; removing by id drops the first matching id value.
                     checkListTitles.remove(obj.file)
@@ -116,7 +116,7 @@ class DownloadFolderActivity : BaseActivity(){
             }
             // The path and id lists are not emptied here, so files checked earlier stay in them
             // after this delete.
-            adapter.setChecked(false)
+            adapter.isChecked = false
             binding.checkboxDownloadFolder.isChecked = false
         }
 
@@ -130,7 +130,7 @@ class DownloadFolderActivity : BaseActivity(){
             override fun onQueryTextChange(newText: String?): Boolean {
                 // Filtering runs on every keystroke; an empty query is passed straight to the
                 // adapter's filter.
-                adapter.filter.filter(newText)
+                adapter.getFilter().filter(newText)
                 return true
             }
 

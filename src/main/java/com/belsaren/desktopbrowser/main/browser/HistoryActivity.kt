@@ -16,9 +16,10 @@ import com.facebook.ads.AdListener
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.belsaren.desktopbrowser.BaseActivity
-import com.belsaren.desktopbrowser.MainActivity
+import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
+import com.belsaren.desktopbrowser.ui.browser.WebActivity
 import com.belsaren.desktopbrowser.R
-import com.belsaren.desktopbrowser.adapter.HistoryAdapter
+import com.belsaren.desktopbrowser.model.adapter.HistoryAdapter
 import com.belsaren.desktopbrowser.databinding.FragmentHistoryBinding
 import com.belsaren.desktopbrowser.preference.Pref
 import com.belsaren.desktopbrowser.room.entity.HistoryEntity
@@ -47,8 +48,8 @@ class HistoryActivity : BaseActivity() {
         adapter = HistoryAdapter()
 
         binding.historyBackBtn.setOnClickListener {
-            val intent = Intent(this,MainActivity::class.java)
-            // CLEAR_TOP returns to an existing MainActivity in the task and closes the activities
+            val intent = Intent(this,HomeSwitchActivity::class.java)
+            // CLEAR_TOP returns to an existing HomeSwitchActivity in the task and closes the activities
             // above it, this one included.
             intent.flags=Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -57,21 +58,21 @@ class HistoryActivity : BaseActivity() {
         // Deletes every id checked so far, then unchecks the rows and the select-all box.
         binding.btnDeleteHistory.setOnClickListener{
             historyViewModel.deleteItems(checkList)
-            adapter!!.setChecked(false)
+            adapter!!.isChecked = false
             binding.checkboxHistory.isChecked = false
         }
 
         // Ticking select-all marks all rows in the adapter but adds no ids to checkList, so the
         // delete button removes only the rows checked one by one.
         binding.checkboxHistory.setOnCheckedChangeListener { _, isChecked ->
-            adapter!!.setChecked(isChecked)
+            adapter!!.isChecked = isChecked
             adapter!!.notifyDataSetChanged()
         }
 
         recyclerView =binding.recyclerView
         recyclerView!!.layoutManager = LinearLayoutManager(this)
         adapter!!.setOnItemClickListener(object :HistoryAdapter.OnItemClickListener{
-            override fun onItemClick(view: View?, obj: HistoryEntity, position: Int) {
+            override fun onItemClick(view: View, obj: HistoryEntity, position: Int) {
                 // Resets the flag before opening the page, so the page opened from history is not
                 // skipped.
                 Pref(baseContext).put("ignore_page_save", false);
@@ -82,7 +83,7 @@ class HistoryActivity : BaseActivity() {
             }
         })
         adapter!!.setOnHistoryRemoveClickListener(object : HistoryAdapter.OnHistoryRemoveClickListener{
-            override fun onHistoryRemoveClick(v: View?, obj: HistoryEntity, pos: Int) {
+            override fun onHistoryRemoveClick(v: View, obj: HistoryEntity, pos: Int) {
                 // The url must not be null or this throws before the confirmation dialog is shown.
                 deleteHistory(obj.url!!,obj.id)
             }
@@ -106,7 +107,7 @@ class HistoryActivity : BaseActivity() {
             override fun onQueryTextChange(newText: String?): Boolean {
                 // Filtering runs on every keystroke; submit returns false so the SearchView keeps
                 // its default handling.
-                adapter!!.filter.filter(newText)
+                adapter!!.getFilter().filter(newText)
                 return true
             }
         })
@@ -114,7 +115,7 @@ class HistoryActivity : BaseActivity() {
         // checkList and checkListTitles change together, one entry per checked row; removal drops
         // the first equal element, so a duplicate id or title loses only one copy.
         adapter!!.setOnItemCheckListener(object : HistoryAdapter.OnItemCheckListener{
-            override fun onItemCheck(v: View?, obj: HistoryEntity, pos: Int, isChecked: Boolean) {
+            override fun onItemCheck(v: View, obj: HistoryEntity, pos: Int, isChecked: Boolean) {
                 if (isChecked) {
                     checkList.add(obj.id)
                     // A checked row with a null title throws here, before the id is recorded in

@@ -14,9 +14,10 @@ import com.facebook.ads.AdListener
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.belsaren.desktopbrowser.BaseActivity
-import com.belsaren.desktopbrowser.MainActivity
+import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
+import com.belsaren.desktopbrowser.ui.browser.WebActivity
 import com.belsaren.desktopbrowser.R
-import com.belsaren.desktopbrowser.adapter.OfflinePageAdapter
+import com.belsaren.desktopbrowser.model.adapter.OfflinePageAdapter
 import com.belsaren.desktopbrowser.databinding.FragmentOfflinepageBinding
 import com.belsaren.desktopbrowser.preference.Pref
 import com.belsaren.desktopbrowser.room.entity.OfflinePageEntity
@@ -42,8 +43,8 @@ class OfflinePageActivity : BaseActivity() {
         offlinePageViewModel = ViewModelProvider(this).get(OfflinePageViewModel::class.java)
         adapter = OfflinePageAdapter()
         binding.offlinePageBackBtn.setOnClickListener {
-            val intent = Intent(this, MainActivity::class.java)
-            // CLEAR_TOP reuses an existing MainActivity in the task and finishes activities above
+            val intent = Intent(this, HomeSwitchActivity::class.java)
+            // CLEAR_TOP reuses an existing HomeSwitchActivity in the task and finishes activities above
             // it, including this one.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -90,13 +91,13 @@ class OfflinePageActivity : BaseActivity() {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter!!.filter.filter(newText)
+                adapter!!.getFilter().filter(newText)
                 return true
             }
         })
 
         binding.checkboxOfflinePage.setOnCheckedChangeListener { _, isChecked ->
-            adapter!!.setChecked(isChecked)
+            adapter!!.isChecked = isChecked
             toast("$isChecked 123456")
             adapter!!.notifyDataSetChanged()
         }
@@ -110,7 +111,7 @@ class OfflinePageActivity : BaseActivity() {
             }
             // Selections in checkList and checkListTitles are not cleared here, so paths already
             // deleted stay in the list for the next delete.
-            adapter!!.setChecked(false)
+            adapter!!.isChecked = false
             binding.checkboxOfflinePage.isChecked = false
         }
 
@@ -155,8 +156,7 @@ class OfflinePageActivity : BaseActivity() {
     }
 
     private fun loadFiles() {
-        executeAsyncTask(
-            lifecycleScope,
+        lifecycleScope.executeAsyncTask(
             {
                 binding.progressLayout.visibility = View.VISIBLE
             },

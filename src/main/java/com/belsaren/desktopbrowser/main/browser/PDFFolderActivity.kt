@@ -19,7 +19,7 @@ import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.belsaren.desktopbrowser.BaseActivity
 import com.belsaren.desktopbrowser.R
-import com.belsaren.desktopbrowser.adapter.PDFFolderAdapter
+import com.belsaren.desktopbrowser.model.adapter.PDFFolderAdapter
 import com.belsaren.desktopbrowser.databinding.FragmentPdfFolderBinding
 import com.belsaren.desktopbrowser.room.entity.FolderEntity
 import java.io.File
@@ -47,7 +47,7 @@ class PDFFolderActivity : BaseActivity() {
 
         // The header checkbox sets the checked state of every row, and the list is then redrawn.
         binding.checkboxPdfFolder.setOnCheckedChangeListener { buttonView, isChecked ->
-            adapter!!.setChecked (isChecked)
+            adapter!!.isChecked = isChecked
             adapter!!.notifyDataSetChanged()
         }
 
@@ -110,7 +110,7 @@ class PDFFolderActivity : BaseActivity() {
                 loadFiles()
             }
             //Remove the checked list of files and refresh recyclerview item delete and layout again
-            adapter!!.setChecked (false)
+            adapter!!.isChecked = false
             // Clears the header checkbox after a delete, which also clears every row through its
             // listener.
             binding.checkboxPdfFolder.setChecked(false)

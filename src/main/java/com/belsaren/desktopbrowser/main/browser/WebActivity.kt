@@ -47,7 +47,7 @@ import androidx.webkit.WebViewFeature
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.belsaren.desktopbrowser.BaseActivity
-import com.belsaren.desktopbrowser.MainActivity
+import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.databinding.FragmentWebBinding
 import com.belsaren.desktopbrowser.databinding.MenuBrowserBinding
@@ -175,7 +175,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
             true
         }
         binding.btnHome.setOnClickListener {
-            startActivity(Intent(this, MainActivity::class.java))
+            startActivity(Intent(this, HomeSwitchActivity::class.java))
             finishAffinity()
         }
         binding.webTabCount.setOnClickListener { startActivity(Intent(this, TabActivity::class.java)) }

@@ -112,7 +112,7 @@ class PDFFolderActivity : BaseActivity() {
     }
 
     private fun loadFiles() {
-        executeAsyncTask(lifecycleScope = lifecycleScope, onPreExecute = {
+        lifecycleScope.executeAsyncTask(onPreExecute = {
             binding.progressLayout.visibility = View.VISIBLE
         }, doInBackground = { publishProgress: suspend (Int) -> Unit ->
             // Step the progress bar from 0 to 100 before listing the files

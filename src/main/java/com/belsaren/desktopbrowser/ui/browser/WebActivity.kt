@@ -82,7 +82,7 @@ import com.belsaren.desktopbrowser.ui.browser.util.SslState
 import com.belsaren.desktopbrowser.ui.browser.view.AdvancedWebView
 import com.belsaren.desktopbrowser.ui.browser.view.WebScrollInterface
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.model.GeckoTabType
-import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.browserActivity.BrowserViewActivity
+import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.linkFragments.favouriteFragment.viewModel.FavouriteViewModel
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.linkFragments.favouriteFragment.viewModel.FavouriteViewModelProviderFactory
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
@@ -183,7 +183,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         }
         Log.i("browseactintenthandling", "url we got - $uTitle")
         url = ""
-        // openNewBrowserItem calls finish() and starts BrowserViewActivity. The init call and the
+        // openNewBrowserItem calls finish() and starts HomeSwitchActivity. The init call and the
         // listener setup below still run on an activity that is already finishing.
         openNewBrowserItem(uTitle)
         init(savedInstanceState)
@@ -247,12 +247,12 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
 
     /**
      * Creates a new public tab holding the given URL, stores it, and hands off to
-     * BrowserViewActivity. The three flags clear the existing task, so this activity does not
+     * HomeSwitchActivity. The three flags clear the existing task, so this activity does not
      * remain in the back stack.
      */
     private fun openNewBrowserItem(item: String) {
         Log.i("browseactintenthandling", "url we got - $item")
-        val intent = Intent(this, BrowserViewActivity::class.java)
+        val intent = Intent(this, HomeSwitchActivity::class.java)
         val defaultSettings = HelperFunctions.getDefaultSessionSettings(this)
         val tabItems = UtilFunctions.getNewDefaultTab(this, defaultSettings)
         Log.i("geckoTab", "tabItems ${tabItems.id}")
@@ -568,7 +568,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
      * Starts a fresh WebActivity with no url extra, which takes the empty-url path in onCreate.
      */
     private fun loadWebDefault() {
-        launch(WebActivity::class.java) { }
+        launch(WebActivity::class.java) { this!! }
         Pref(this).put("source_main", true)
     }
 
@@ -603,7 +603,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
                     "Failed to save page"
                 }
             Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 saved,
                 Snackbar.LENGTH_SHORT
             ).show()
@@ -810,7 +810,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
      */
     fun bookmark() {
         var allBookmarks: List<BookmarkEntity>? = ArrayList()
-        val allBookmarkMap = ArrayList<String>()
+        val allBookmarkMap = ArrayList<String?>()
         bookmarkViewModel.getAllBookmarks.observeForever { bookmarks ->
             allBookmarks = bookmarks
             for (bookmarkEntity in bookmarks) {
@@ -1014,7 +1014,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         val l = link.startFrom("https://").startFrom("http://")
         Pref(this).put("ignore_page_save", false)
         launch(WebActivity::class.java) {
-            putExtra("url", l)
+            this!!.putExtra("url", l)
         }
         finish()
     }
@@ -1104,11 +1104,11 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         val viewInflated = LayoutInflater.from(this)
             .inflate(com.belsaren.desktopbrowser.R.layout.dialog_auth_request, null)
         val realmTextView =
-            viewInflated.findViewById<TextView>(com.belsaren.desktopbrowser.R.id.auth_request_realm_textview)
+            viewInflated.findViewById<TextView>(com.belsaren.desktopbrowser.R.id.auth_request_realm_textview)!!
         val usernameEditText =
-            viewInflated.findViewById<EditText>(com.belsaren.desktopbrowser.R.id.auth_request_username_edittext)
+            viewInflated.findViewById<EditText>(com.belsaren.desktopbrowser.R.id.auth_request_username_edittext)!!
         val passwordEditText =
-            viewInflated.findViewById<EditText>(com.belsaren.desktopbrowser.R.id.auth_request_password_edittext)
+            viewInflated.findViewById<EditText>(com.belsaren.desktopbrowser.R.id.auth_request_password_edittext)!!
         realmTextView.text = this.getString(com.belsaren.desktopbrowser.R.string.label_realm, realm)
         authenticationDialogBuilder.setView(viewInflated)
         authenticationDialogBuilder.setTitle(com.belsaren.desktopbrowser.R.string.title_sign_in)
