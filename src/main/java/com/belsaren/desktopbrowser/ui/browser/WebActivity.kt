@@ -82,7 +82,6 @@ import com.belsaren.desktopbrowser.ui.browser.util.SslState
 import com.belsaren.desktopbrowser.ui.browser.view.AdvancedWebView
 import com.belsaren.desktopbrowser.ui.browser.view.WebScrollInterface
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.model.GeckoTabType
-import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.linkFragments.favouriteFragment.viewModel.FavouriteViewModel
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.linkFragments.favouriteFragment.viewModel.FavouriteViewModelProviderFactory
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
@@ -603,7 +602,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
                     "Failed to save page"
                 }
             Snackbar.make(
-                findViewById<View>(android.R.id.content),
+                findViewById<View>(android.R.id.content)!!,
                 saved,
                 Snackbar.LENGTH_SHORT
             ).show()

@@ -1,10 +1,19 @@
 package com.belsaren.desktopbrowser.ui.browser
 
 import android.app.Activity
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.idle
+import com.belsaren.desktopbrowser.main.browser.BookmarkActivity
 import com.belsaren.desktopbrowser.main.browser.DownloadFolderActivity
+import com.belsaren.desktopbrowser.main.browser.HistoryActivity
+import com.belsaren.desktopbrowser.main.browser.OfflinePageActivity
+import com.belsaren.desktopbrowser.room.database.AppDatabase
+import com.belsaren.desktopbrowser.room.entity.BookmarkEntity
+import com.belsaren.desktopbrowser.room.entity.HistoryEntity
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.model.GeckoTabItem
+import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.adaptor.SavedPdfAdaptor
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.database.SavedPdfDatabase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.model.SavedPdfItem
@@ -19,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The older list screens: each opens on its own start and lists what its store or folder holds. */
@@ -66,4 +76,33 @@ class OldListScreensTest {
     @Test
     fun downloadFolderScreenListsTheDownloadFolder() =
         listsFolder(DownloadFolderActivity::class.java, "/storage/emulated/0/DesktopBrowser/Download/", "old-list-test.pdf")
+
+    @Test
+    fun bookmarksScreenListsTheOldStore() {
+        runBlocking { AppDatabase.getDatabase(app).bookmarkDao().addBookmark(BookmarkEntity(0, "http://127.0.0.1/a", "Apples", 1)) }
+        val list = open(BookmarkActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        idle { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun historyScreenListsTheOldStore() {
+        runBlocking { AppDatabase.getDatabase(app).historyDao().addHistory(HistoryEntity(0, "http://127.0.0.1/a", "Apples", 1)) }
+        val list = open(HistoryActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        idle { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun offlinePagesScreenListsTheSavedFolder() = listsFolder(OfflinePageActivity::class.java,
+        "/storage/emulated/0/Android/data/com.belsaren.desktopbrowser/files/saved/", "old-list-test.mhtml")
+
+    @Test
+    fun webScreenHandsItsLinkToTheHomeScreenAsANewTab() {
+        val intent = Intent(app, WebActivity::class.java).putExtra("url", "http://127.0.0.1/a")
+        val started = shadowOf(Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()).nextStartedActivity
+        assertEquals(HomeSwitchActivity::class.java.name, started.component!!.className)
+        assertEquals("newTabType", started.getStringExtra("fragmentType"))
+        assertEquals("http://127.0.0.1/a", started.getParcelableExtra("Tab_item", GeckoTabItem::class.java)!!.fullUrl)
+    }
 }

@@ -12,6 +12,7 @@ import android.net.Uri
 import android.net.http.SslError
 import android.os.Environment
 import android.util.AttributeSet
+import android.util.Patterns
 import android.view.GestureDetector
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -30,6 +31,9 @@ import android.widget.Toast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Locale
+import com.belsaren.desktopbrowser.main.withoutSpace
+import com.belsaren.desktopbrowser.ui.browser.WebActivity
 
 /**
  * The WebView of the web screen (fragment_web): reports page events to one [Listener], sends the
@@ -217,6 +221,26 @@ class AdvancedWebView : WebView {
             .putExtra(Intent.EXTRA_TEXT, url)
             .putExtra(Intent.EXTRA_SUBJECT, "URL")
         context.startActivity(Intent.createChooser(share, "Share link").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /**
+     * Hands [text] to the activity's renderWebPage: a web address as http(s), view-source: and
+     * file:// text and other schemes as they are, and anything else as a search query.
+     */
+    fun searchOrLoad(activity: WebActivity, text: String) {
+        val stringURL = text.withoutSpace()
+        if (Patterns.WEB_URL.matcher(stringURL.lowercase(Locale.getDefault())).matches()) {
+            if (stringURL.contains("http://") or stringURL.contains("https://")) {
+                activity.renderWebPage(stringURL)
+            } else {
+                activity.renderWebPage("http://$stringURL")
+            }
+        } else if (!stringURL.contains("view-source:") && !stringURL.contains("://")) {
+            activity.renderWebPage("https://www.google.com/search?q=$stringURL")
+        } else {
+            activity.renderWebPage(stringURL)
+        }
+        hideKeyboard()
     }
 
     fun back() {
