@@ -45,7 +45,6 @@ import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
 import com.ixuea.android.downloader.DownloadService
 import com.ixuea.android.downloader.callback.DownloadManager
-import com.ixuea.android.downloader.domain.DownloadInfo
 import com.belsaren.desktopbrowser.BaseActivity
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.room.database.AppDatabase
@@ -936,13 +935,6 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         observeEvent(homeViewModel.handleWhatsAppSend, this@HomeSwitchActivity) {
             fragmentLaunchViewModel.openNewTab("https://wa.me/${it.phone.filter(Char::isDigit)}?text=${Uri.encode(it.text)}", 1)
         }
-        observeEvent(homeViewModel.handleDownloadFromLink, this@HomeSwitchActivity) { link ->
-            val file = HelperFunctions.createFileInDownloadFolder(Uri.parse(link).lastPathSegment ?: "download", "download", this)
-            val downloadInfo = DownloadInfo.Builder().setUrl(link).setPath(file.absolutePath).build()
-            downloadManager.download(downloadInfo)
-            downloadViewModel.addNewDownload(downloadInfo.id, file.name, downloadInfo.size.toString())
-        }
-
         observeEvent(
             fragmentLaunchViewModel.getHandleNewTab(),
             this@HomeSwitchActivity

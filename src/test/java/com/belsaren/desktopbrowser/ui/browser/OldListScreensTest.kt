@@ -23,6 +23,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.screenShot.datab
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.screenShot.model.ScreenShotItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,11 +31,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import kotlin.concurrent.thread
 
 /** The older list screens: each opens on its own start and lists what its store or folder holds. */
 @RunWith(RobolectricTestRunner::class)
 class OldListScreensTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The stores are app-wide singletons that outlive a test, so what a test stored goes with it. */
+    @After
+    fun emptyStores() = thread {
+        SavedPdfDatabase(app).clearAllTables()
+        ScreenShotDataBase.getDatabase(app).clearAllTables()
+        AppDatabase.getDatabase(app).clearAllTables()
+    }.join()
 
     private fun <A : Activity> open(type: Class<A>): A = Robolectric.buildActivity(type).setup().get()
 

@@ -1,6 +1,5 @@
 package com.belsaren.desktopbrowser.ui.homeActivity
 
-import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -26,7 +25,6 @@ import com.belsaren.desktopbrowser.ui.homeActivity.notes.NotesListFragment
 import com.belsaren.desktopbrowser.ui.scanner.ScannerActivity
 import com.belsaren.desktopbrowser.util.SharedPrefFunc
 import com.google.android.material.tabs.TabLayout
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,9 +79,9 @@ class HomeToolsTest {
         val download = ShadowDialog.getLatestDialog() as StartDownloadUsingLinkDialog
         download.findViewById<EditText>(R.id.editText_dialog)!!.setText(server.url("/tool.txt").toString())
         download.findViewById<View>(R.id.bt_start_download)!!.performClick()
-        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "DesktopBrowser/download/tool.txt")
-        idle { file.length() > 0 }
-        assertTrue(file.readText().contains("apple"))
+        // The link goes to the download request dialog, as a page's download does (FilesTest fetches it).
+        idle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btAllow) != null }
+        assertTrue(ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.btAllow) != null)
         activity.tool(3)
         assertTrue(activity.top() is NotesListFragment)
         activity.onBackPressed()
