@@ -408,7 +408,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         /**
          * This is the viewModel of downloads.
          * */
-       val viewModel = DownloadViewModelFactory(DownloadRepository(DownloadDatabase.invoke(applicationContext)!!))
+       val viewModel = DownloadViewModelFactory(DownloadRepository(DownloadDatabase.invoke(applicationContext)!!), applicationContext)
         ViewModelProvider(this,viewModel).get(DownloadViewModel::class.java)
 
     }

@@ -1,5 +1,6 @@
 package com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.viewModel
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,16 +10,18 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.model.G
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.repository.DownloadRepository
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.fileFragment.downloadFragment.SortSelectedItem
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.Event
+import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.send
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Download records (the download manager keeps the files and their progress; this keeps the list
  * shown in the download screens) and the menu events between the download fragment and its
  * completed and running lists.
  */
-class DownloadViewModel(private val repository: DownloadRepository) : ViewModel() {
+class DownloadViewModel(private val repository: DownloadRepository, private val context: Context) : ViewModel() {
 
     val allDownloadedObserver: LiveData<List<GeckoDownloadItem>> = repository.getAllDownloadedObserver()
     val allDownloadingObserver: LiveData<List<GeckoDownloadItem>> = repository.getAllDownloadingObserver()
@@ -37,9 +40,10 @@ class DownloadViewModel(private val repository: DownloadRepository) : ViewModel(
         }
     }
 
-    /** Removes the record of the download [id]; Room deletes by the key, the name is carried along. */
+    /** Removes the record of the download [id] and, when its name is given, its file in the download folder. */
     fun deleteDownload(id: String, fileName: String?) {
         viewModelScope.launch {
+            fileName?.let { withContext(Dispatchers.IO) { HelperFunctions.createFileInDownloadFolder(it, "download", context).delete() } }
             repository.deleteDownload(GeckoDownloadItem(id, CurrentDownloadStatus.STATUS_REMOVED, fileName ?: ""))
         }
     }

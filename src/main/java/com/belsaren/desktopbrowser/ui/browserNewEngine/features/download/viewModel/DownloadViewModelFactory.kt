@@ -1,11 +1,13 @@
 package com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.viewModel
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.repository.DownloadRepository
 
 class DownloadViewModelFactory(
-    private val repository: DownloadRepository
+    private val repository: DownloadRepository,
+    private val context: Context
 ) : ViewModelProvider.Factory {
     /**
      * Always builds a DownloadViewModel and ignores modelClass. The unchecked cast fails at the call site if a
@@ -13,6 +15,6 @@ class DownloadViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return DownloadViewModel(repository) as T
+        return DownloadViewModel(repository, context) as T
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.room.database.AppDatabase
 import com.belsaren.desktopbrowser.room.entity.BarcodeEntity
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.adaptor.DownloadCompletedListAdaptor
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.adaptor.DownloadRunningAdaptor
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.adaptor.SavedPdfAdaptor
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
@@ -65,7 +66,7 @@ class FilesTest {
                 return MockResponse().setResponseCode(if (from > 0) 206 else 200)
                     .setHeader("Content-Disposition", "attachment")
                     .setBody(Buffer().write(body, from, body.size - from))
-                    .apply { if (path.startsWith("/big")) throttleBody(65_536, 250, TimeUnit.MILLISECONDS) }
+                    .apply { if (path.startsWith("/big")) throttleBody(65_536, 500, TimeUnit.MILLISECONDS) }
             }
         }
     }
@@ -79,10 +80,10 @@ class FilesTest {
     fun stop() = server.shutdown()
 
     private fun <T> waitFor(find: () -> T?): T {
-        repeat(200) {
+        repeat(400) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             find()?.let { return it }
-            Thread.sleep(30)
+            Thread.sleep(50)
         }
         throw AssertionError("not found")
     }
@@ -156,9 +157,11 @@ class FilesTest {
         rows(done)[0].findViewById<View>(R.id.mainItemView)!!.performClick()
         activity.assertViews(waitFor { shadowOf(activity).nextStartedActivity }, 100_000)
 
+        val small = File((done.adapter as DownloadCompletedListAdaptor).differ.currentList[0].path)
         rows(done)[0].findViewById<View>(R.id.threeDots)!!.performClick()
         popup(R.id.bt_delete)
         waitFor { names().takeIf { it == listOf("big.bin") } }
+        assertFalse(small.exists())
     }
 
     private fun HomeSwitchActivity.browsing() =
