@@ -13,7 +13,7 @@ internal suspend fun BrowserActivityViewModel.addNewBookMarkCoroutine(url:String
     val pageTitle = doc.title()
     val favicon = HelperFunctions.getFaviconFromUrl(url)
     val data = BookMarkDataItem(
-        System.currentTimeMillis().toInt(),
+        0,
         url,
         pageTitle,
         System.currentTimeMillis(),

@@ -31,7 +31,7 @@ class BookmarkHistoryViewModel(
             val getFavicon = HelperFunctions.getFaviconFromUrl(url)
             repository.addNewBookMark(
                 BookMarkDataItem(
-                    System.currentTimeMillis().toInt(),
+                    0,
                     url,
                     title,
                     System.currentTimeMillis(),
