@@ -136,6 +136,9 @@ import com.belsaren.desktopbrowser.ui.weather.dataBase.WeatherDataBase
 import com.belsaren.desktopbrowser.ui.weather.repository.WeatherRepository
 import com.belsaren.desktopbrowser.ui.weather.viewModel.WeatherViewModel
 import com.belsaren.desktopbrowser.ui.weather.viewModel.WeatherViewModelProvider
+import com.belsaren.desktopbrowser.util.BACKGROUND1
+import com.belsaren.desktopbrowser.util.BACKGROUND2
+import com.belsaren.desktopbrowser.util.BACKGROUND3
 import com.belsaren.desktopbrowser.util.KEEP_ALIVE_SIZE
 import com.belsaren.desktopbrowser.util.NORMAL_ALIVE_SIZE
 import com.belsaren.desktopbrowser.util.SharedPrefFunc
@@ -211,6 +214,21 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
     internal val locationSettingsResult: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { if (it.resultCode == RESULT_OK) getWeatherLocation() }
+
+    /** The background that homeViewModel.startImagePicker asked for: 1 and 2 the standard home's weather card and favourites row, 3 the basic home. */
+    private var backgroundPickerId = 1
+
+    /** Copies the picked image over that background's file and hands its path to the home screen that shows it. */
+    private val backgroundImagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri ?: return@registerForActivityResult
+        val path = listOf(BACKGROUND1, BACKGROUND2, BACKGROUND3)[backgroundPickerId - 1]
+        contentResolver.openInputStream(uri)?.use { input -> File(path).outputStream().use { input.copyTo(it) } }
+        when (backgroundPickerId) {
+            1 -> homeViewModel.updateWeatherBackgroundImage(path)
+            2 -> homeViewModel.updateFavBackgroundImage(path)
+            else -> homeViewModel.updateBasicBackgroundImage(path)
+        }
+    }
 
     /**
      * this is the fragment which will be going to use in this class start.
@@ -931,6 +949,10 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
             startActivity(Intent(this, ScannerActivity::class.java))
         }
         observeEvent(homeViewModel.handleExitApp, this@HomeSwitchActivity) { finish() }
+        observeEvent(homeViewModel.handleImagePicker, this@HomeSwitchActivity) {
+            backgroundPickerId = it
+            backgroundImagePicker.launch("image/*")
+        }
         // WhatsApp's click-to-chat link for the number (digits only) with the message, in a new tab.
         observeEvent(homeViewModel.handleWhatsAppSend, this@HomeSwitchActivity) {
             fragmentLaunchViewModel.openNewTab("https://wa.me/${it.phone.filter(Char::isDigit)}?text=${Uri.encode(it.text)}", 1)

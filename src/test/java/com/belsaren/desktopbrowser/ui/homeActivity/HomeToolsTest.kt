@@ -1,6 +1,13 @@
 package com.belsaren.desktopbrowser.ui.homeActivity
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +19,13 @@ import com.belsaren.desktopbrowser.pageServer
 import com.belsaren.desktopbrowser.startApp
 import com.belsaren.desktopbrowser.room.database.AppDatabase
 import com.belsaren.desktopbrowser.room.entity.BookmarkEntity
+import com.belsaren.desktopbrowser.room.entity.HistoryEntity
+import com.belsaren.desktopbrowser.room.entity.OfflinePageEntity
+import com.belsaren.desktopbrowser.room.entity.TabEntity
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.offlineSave.offlinePagesDataBase.OfflinePageDatabase
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.dataBase.GeckoTabDataBase
+import com.belsaren.desktopbrowser.util.BACKGROUND1
+import java.io.File
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.database.BookMarkHistoryDataBase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.AppSettingSharedPref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.dataBase.MostVisitedDatabase
@@ -133,14 +147,63 @@ class HomeToolsTest {
     }
 
     @Test
-    fun firstStartCopiesOldBookmarksIntoNewStoreOnce() {
+    fun firstStartCopiesOldStoreIntoNewStoresOnce() {
         val url = server.url("/old").toString()
-        runBlocking { AppDatabase.getDatabase(app).bookmarkDao().addBookmark(BookmarkEntity(0, url, "Old", 0L)) }
+        val file = "/saved/old-${server.port}.html"
+        val old = AppDatabase.getDatabase(app)
+        runBlocking {
+            old.bookmarkDao().addBookmark(BookmarkEntity(0, url, "Old", 0L))
+            old.tabDao().addTab(TabEntity(server.port, "Old tab", url, "", null, arrayListOf()))
+            old.historyDao().addHistory(HistoryEntity(url = url, title = "Old visit", date = 7L))
+            old.offlinePageDao().addOfflinePage(OfflinePageEntity(0, url, "Old page", file))
+        }
         startApp(server)
         val bookmarks = BookMarkHistoryDataBase(app).bookMarkDao()
+        val history = BookMarkHistoryDataBase(app).historyDao()
+        val tabs = GeckoTabDataBase(app)!!.geckoTabDao()
+        val pages = OfflinePageDatabase.getDatabase(app).notesDao()
+        idle { runBlocking { history.getHistoryItemId(url) != null && tabs.getAllTabsCopy()!!.any { it.fullUrl == url } && pages.getOfflineQueryItem(file).isNotEmpty() } }
         idle { runBlocking { bookmarks.getDataForBookMark(url) } != null }
         assertEquals("Page old", runBlocking { bookmarks.getAllItemsCurrent() }.single { it.url == url }.title)
+        assertEquals("Old visit", runBlocking { history.getHistoryItemId(url) }!!.title)
+        val tab = runBlocking { tabs.getAllTabsCopy() }!!.single { it.fullUrl == url }
+        val page = runBlocking { pages.getOfflineQueryItem(file) }.single()
         assertFalse(AppSettingSharedPref.getDoMigration(app))
+        assertEquals(url to "Old page", page.weburl to page.name)
+        runBlocking {
+            assertTrue(old.tabDao().getAllTabOnce().none { it.url == url } && old.historyDao().getAllHistoriesOnce().none { it.url == url })
+            assertTrue(old.offlinePageDao().getAllOfflinePagesOnce().none { it.url == url })
+            tabs.delete(tab)
+            history.delete(history.getHistoryItemId(url)!!)
+            pages.delete(page)
+        }
+    }
+
+    @Test
+    fun standardHomeShowsTimeAndQuote() {
+        val home = startApp(server).home()
+        idle { home.findViewById<TextView>(R.id.headline1)!!.text.isNotEmpty() }
+        assertTrue(home.findViewById<TextView>(R.id.headline1)!!.text.matches(Regex("\\d\\d:\\d\\d [AP]M")))
+        assertTrue(home.findViewById<TextView>(R.id.quoteShowItem)!!.text.startsWith("Quote - "))
+    }
+
+    @Test
+    fun pickedBackgroundImageIsStoredAndShownOnStandardHome() {
+        val activity = startApp(server)
+        val image = File(app.cacheDir, "bg.png")
+        image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.home().findViewById<Toolbar>(R.id.mytoolbar)!!.menu.performIdentifierAction(R.id.change_bg, 0)
+        idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        idle()
+        try {
+            assertTrue(image.readBytes().contentEquals(File(BACKGROUND1).readBytes()))
+            assertTrue(activity.home().findViewById<View>(R.id.weather_background)!!.background is BitmapDrawable)
+        } finally {
+            File(BACKGROUND1).delete()
+        }
     }
 
     @Test

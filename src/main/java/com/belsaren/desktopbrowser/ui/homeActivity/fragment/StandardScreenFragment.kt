@@ -21,6 +21,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +59,10 @@ import com.belsaren.desktopbrowser.util.SharedPrefFunc
 import com.belsaren.desktopbrowser.util.UtilConstantData
 import com.belsaren.desktopbrowser.util.toast
 import java.io.File
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.lang.reflect.Field
 
 class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
@@ -101,6 +108,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
         setUpRecyclerView()
         setUpTabBarItem()
         setUpHandleEvent()
+        setUpTimeUpdates()
         viewWeatherViewModelObserver()
         setUpQuoteApiItem()
     }
@@ -502,6 +510,18 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
         }
         observeEvent(homeViewModel.handleFavBackground, viewLifecycleOwner) {
             Glide.with(this).load(File(it)).into(binding.rowImage)
+        }
+    }
+
+    /** While the home is shown, the clock gets the time each second. */
+    private fun setUpTimeUpdates() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                while (true) {
+                    homeViewModel.startTimeUpdates(LocalTime.now().format(DateTimeFormatter.ofPattern("hh:mm a")))
+                    delay(1000)
+                }
+            }
         }
     }
 
