@@ -40,6 +40,8 @@ import com.belsaren.desktopbrowser.ui.scanner.ScannerActivity
 import com.belsaren.desktopbrowser.util.SharedPrefFunc
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -180,11 +182,21 @@ class HomeToolsTest {
     }
 
     @Test
-    fun standardHomeShowsTimeAndQuote() {
-        val home = startApp(server).home()
-        idle { home.findViewById<TextView>(R.id.headline1)!!.text.isNotEmpty() }
-        assertTrue(home.findViewById<TextView>(R.id.headline1)!!.text.matches(Regex("\\d\\d:\\d\\d [AP]M")))
-        assertTrue(home.findViewById<TextView>(R.id.quoteShowItem)!!.text.startsWith("Quote - "))
+    fun standardHomeShowsTimeAndQuoteOfTheDayFetchedOnce() {
+        val quotes = MockWebServer().apply { enqueue(MockResponse().setBody("[{\"content\":\"Stay curious.\",\"author\":\"A\"}]")) }
+        val before = System.setProperty("quote.url", quotes.url("/").toString())
+        try {
+            val home = startApp(server).home()
+            val quote = home.findViewById<TextView>(R.id.quoteShowItem)!!
+            idle { quote.text.toString() == "Quote - Stay curious." }
+            assertEquals("Quote - Stay curious.", quote.text.toString())
+            assertTrue(home.findViewById<TextView>(R.id.headline1)!!.text.matches(Regex("\\d\\d:\\d\\d [AP]M")))
+            assertEquals("Quote - Stay curious.", startApp(server).home().findViewById<TextView>(R.id.quoteShowItem)!!.text.toString())
+            assertEquals(1, quotes.requestCount)
+        } finally {
+            before?.let { System.setProperty("quote.url", it) } ?: System.clearProperty("quote.url")
+            quotes.shutdown()
+        }
     }
 
     @Test

@@ -49,6 +49,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.observeEvent
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.Resource
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.SecureTabSharedPref
 import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
+import com.belsaren.desktopbrowser.ui.homeActivity.updateQuoteOfTheDay
 import com.belsaren.desktopbrowser.ui.homeActivity.adaptor.MostVisitedMainActivityAdaptor
 import com.belsaren.desktopbrowser.ui.homeActivity.adaptor.QuickLinkMainScreenAdaptor
 import com.belsaren.desktopbrowser.ui.homeActivity.adaptor.ToolsAdaptor
@@ -148,6 +149,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
 
     private fun setUpQuoteApiItem() {
         binding.quoteShowItem.text = SharedPrefFunc.getSavedCurrentQuote(requireContext())
+        (activity as HomeSwitchActivity).updateQuoteOfTheDay()
         binding.copyButton.setOnClickListener {
             // Copy the text to the clipboard
             val clipboard =
