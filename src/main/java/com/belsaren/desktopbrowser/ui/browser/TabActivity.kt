@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
@@ -34,9 +34,11 @@ class TabActivity : BaseActivity() {
         val rootView = binding.root
         setContentView(rootView)
 
-        tabOldViewModel = run {
-            ViewModelProvider(this).get(TabOldViewModel::class.java)
-        }
+        tabOldViewModel = tab()
+        mAdapter = TabListAdapter(this)
+        binding.rcView.layoutManager = LinearLayoutManager(this)
+        binding.rcView.adapter = mAdapter
+        tabOldViewModel.getAllTabs.observe(this) { mAdapter.setTab(it) }
 
         mAdapter.setOnItemClickListener(object : TabListAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, obj: TabEntity, position: Int) {

@@ -24,7 +24,7 @@ import android.widget.Toast
 
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.main.withoutSpace
-import com.belsaren.desktopbrowser.main.browser.WebActivity
+import com.belsaren.desktopbrowser.ui.browser.WebActivity
 import com.belsaren.desktopbrowser.main.browser.util.GestureListener
 import com.ortiz.touchview.TouchImageView
 
@@ -156,11 +156,11 @@ class MyWebView : VideoEnabledWebView {
         dialog.setTitle("Snapshot Preview")
 
         //Initialize views
-        val imageView = dialog.findViewById<TouchImageView>(R.id.img_receipt)
+        val imageView = dialog.findViewById<TouchImageView>(R.id.img_receipt)!!
         imageView.setImageDrawable(Drawable.createFromPath(imageFile.path))
 
-        val btnSave = dialog.findViewById<Button>(R.id.btn_save)
-        val btnCancel = dialog.findViewById<Button>(R.id.btn_dismiss)
+        val btnSave = dialog.findViewById<Button>(R.id.btn_save)!!
+        val btnCancel = dialog.findViewById<Button>(R.id.btn_dismiss)!!
 
         //show dialog
         dialog.setCancelable(false)
@@ -234,7 +234,7 @@ class MyWebView : VideoEnabledWebView {
     }
 
     fun searchOrLoad(activity: WebActivity, text: String) {
-        val stringURL = withoutSpace(text)
+        val stringURL = text.withoutSpace()
         val pattern: Pattern = Patterns.WEB_URL
         // The match is done on a lowercase copy, but the original text is what gets loaded, so the
         // case of the path is kept.
