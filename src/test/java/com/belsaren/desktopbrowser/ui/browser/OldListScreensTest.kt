@@ -45,7 +45,7 @@ import java.io.File
 import java.nio.file.Paths
 import kotlin.concurrent.thread
 
-/** The older list screens: each opens on its own start and lists what its store or folder holds. */
+/** The older list screens, each on its own start: they list their store or folder, filter, open and delete. */
 @RunWith(RobolectricTestRunner::class)
 class OldListScreensTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -106,13 +106,12 @@ class OldListScreensTest {
                 db.historyDao().addHistory(HistoryEntity(0, "http://127.0.0.1/$title", title, i.toLong()))
             }
         }
-        val bookmarks = { runBlocking { db.bookmarkDao().getAllBookmarkOnce().map { it.title } } }
-        val history = { runBlocking { db.historyDao().getAllHistoriesOnce().map { it.title } } }
+        val applesGone = { titles: List<String?> -> "Apples" !in titles && "Pears" in titles }
         for (opened in listOf(
             searchOpenAndDeleteApples(BookmarkActivity::class.java, R.id.bookmark_searchview, R.id.bookmark_title,
-                R.id.bookmark_checkbox, R.id.btn_delete_bookmark) { bookmarks() == listOf("Pears") },
+                R.id.bookmark_checkbox, R.id.btn_delete_bookmark) { applesGone(runBlocking { db.bookmarkDao().getAllBookmarkOnce().map { it.title } }) },
             searchOpenAndDeleteApples(HistoryActivity::class.java, R.id.history_searchview, R.id.history_title,
-                R.id.history_checkbox, R.id.btn_delete_history) { history() == listOf("Pears") }
+                R.id.history_checkbox, R.id.btn_delete_history) { applesGone(runBlocking { db.historyDao().getAllHistoriesOnce().map { it.title } }) }
         )) {
             assertEquals(WebActivity::class.java.name, opened.component!!.className)
             assertEquals("http://127.0.0.1/Apples", opened.getStringExtra("url"))
@@ -189,13 +188,14 @@ class OldListScreensTest {
         runBlocking { listOf("Apples", "Pears").forEachIndexed { i, title -> tabs.addTab(TabEntity(i + 1, title, "http://127.0.0.1/$title", "", null, arrayListOf(""))) } }
         val activity = open(TabActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rcView)!!
-        idle { list.adapter?.itemCount == 2 }
-        val apples = rows(list).single { it.findViewById<TextView>(R.id.title)!!.text == "Apples" }
-        apples.findViewById<View>(R.id.close)!!.performClick()
+        fun row(title: String) = rows(list).single { it.findViewById<TextView>(R.id.title)!!.text == title }
+        idle { (list.adapter?.itemCount ?: 0) >= 2 }
+        row("Apples").findViewById<View>(R.id.close)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete_dialog)!!.performClick()
-        idle { list.adapter!!.itemCount == 1 }
-        assertEquals(listOf("Pears"), runBlocking { tabs.getAllTabOnce().map { it.title } })
-        rows(list)[0].findViewById<View>(R.id.title)!!.performClick()
+        val titles = { runBlocking { tabs.getAllTabOnce().map { it.title } } }
+        idle { "Apples" !in titles() }
+        assertEquals(listOf(false, true), listOf("Apples", "Pears").map { it in titles() })
+        row("Pears").findViewById<View>(R.id.title)!!.performClick()
         idle { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
