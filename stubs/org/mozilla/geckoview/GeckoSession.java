@@ -857,7 +857,7 @@ public class GeckoSession {
         }
 
         class BeforeUnloadPrompt extends BasePrompt {
-            BeforeUnloadPrompt(@Nullable String title) {
+            public BeforeUnloadPrompt(@Nullable String title) {
                 super(title);
             }
 
@@ -868,7 +868,7 @@ public class GeckoSession {
         }
 
         class RepostConfirmPrompt extends BasePrompt {
-            RepostConfirmPrompt(@Nullable String title) {
+            public RepostConfirmPrompt(@Nullable String title) {
                 super(title);
             }
 
@@ -911,7 +911,7 @@ public class GeckoSession {
         }
 
         class AuthPrompt extends BasePrompt {
-            AuthPrompt(@Nullable String title) {
+            public AuthPrompt(@Nullable String title) {
                 super(title);
             }
         }
@@ -958,7 +958,7 @@ public class GeckoSession {
         class ColorPrompt extends BasePrompt {
             @Nullable public final String defaultValue;
 
-            ColorPrompt(@Nullable String title, @Nullable String defaultValue) {
+            public ColorPrompt(@Nullable String title, @Nullable String defaultValue) {
                 super(title);
                 this.defaultValue = defaultValue;
             }
@@ -982,7 +982,7 @@ public class GeckoSession {
 
             public final int type;
 
-            DateTimePrompt(@Nullable String title, int type) {
+            public DateTimePrompt(@Nullable String title, int type) {
                 super(title);
                 this.type = type;
             }
@@ -1004,7 +1004,7 @@ public class GeckoSession {
             public final int type;
             @NonNull public final String[] mimeTypes;
 
-            FilePrompt(@Nullable String title, int type, @NonNull String[] mimeTypes) {
+            public FilePrompt(@Nullable String title, int type, @NonNull String[] mimeTypes) {
                 super(title);
                 this.type = type;
                 this.mimeTypes = mimeTypes;
@@ -1022,7 +1022,7 @@ public class GeckoSession {
         }
 
         class PopupPrompt extends BasePrompt {
-            PopupPrompt(@Nullable String title) {
+            public PopupPrompt(@Nullable String title) {
                 super(title);
             }
 
@@ -1036,7 +1036,7 @@ public class GeckoSession {
             @Nullable public final String text;
             @Nullable public final String uri;
 
-            SharePrompt(@Nullable String title, @Nullable String text, @Nullable String uri) {
+            public SharePrompt(@Nullable String title, @Nullable String text, @Nullable String uri) {
                 super(title);
                 this.text = text;
                 this.uri = uri;

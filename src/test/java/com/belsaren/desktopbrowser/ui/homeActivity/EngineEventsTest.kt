@@ -1,8 +1,14 @@
 package com.belsaren.desktopbrowser.ui.homeActivity
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.DatePickerDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ClipboardManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -11,6 +17,7 @@ import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.browsing
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.database.DownloadDatabase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import com.belsaren.desktopbrowser.idle
 import com.belsaren.desktopbrowser.pageServer
@@ -18,10 +25,12 @@ import com.belsaren.desktopbrowser.search
 import com.belsaren.desktopbrowser.startApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.Autocomplete
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoRuntime
@@ -32,7 +41,16 @@ import org.mozilla.geckoview.GeckoSession.PermissionDelegate.PERMISSION_GEOLOCAT
 import org.mozilla.geckoview.GeckoSession.SelectionActionDelegate.Selection
 import org.mozilla.geckoview.MediaSession
 import org.mozilla.geckoview.WebResponse
+import org.mozilla.geckoview.failed
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.AlertPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.AuthPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.BeforeUnloadPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.ColorPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.FilePrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.PopupPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.RepostConfirmPrompt
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.SharePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ButtonPrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.TextPrompt
@@ -96,6 +114,90 @@ class EngineEventsTest {
         val button = prompts.onButtonPrompt(session, ButtonPrompt("Sure?", "Go on?"))
         shown().findViewById<View>(R.id.button_first)!!.performClick()
         assertEquals(ButtonPrompt.Type.POSITIVE, answer(button)!!.value)
+    }
+
+    @Test
+    fun confirmsChoicesAndColourHandTheAnswersBack() {
+        val (_, session) = openTab()
+        val prompts = session.promptDelegate!!
+
+        val unload = prompts.onBeforeUnloadPrompt(session, BeforeUnloadPrompt("Leave?"))
+        shown().findViewById<View>(R.id.button_first)!!.performClick()
+        assertEquals(AllowOrDeny.ALLOW, answer(unload)!!.value)
+
+        val repost = prompts.onRepostConfirmPrompt(session, RepostConfirmPrompt("Send again?"))
+        shown().findViewById<View>(R.id.button_second)!!.performClick()
+        assertEquals(AllowOrDeny.DENY, answer(repost)!!.value)
+
+        val popup = prompts.onPopupPrompt(session, PopupPrompt(null))
+        shown().findViewById<View>(R.id.button_first)!!.performClick()
+        assertEquals(AllowOrDeny.ALLOW, answer(popup)!!.value)
+
+        val fruits = arrayOf(ChoicePrompt.Choice("a", "Apple"), ChoicePrompt.Choice("b", "Banana"), ChoicePrompt.Choice("c", "Cherry"))
+        val menu = prompts.onChoicePrompt(session, ChoicePrompt("Menu", ChoicePrompt.Type.MENU, fruits))
+        val menuList = shown().findViewById<RecyclerView>(R.id.rv_choice_list)!!
+        idle { menuList.childCount == 3 }
+        menuList.getChildAt(2)!!.performClick()
+        assertEquals("c", answer(menu)!!.value)
+
+        val many = prompts.onChoicePrompt(session, ChoicePrompt("Many", ChoicePrompt.Type.MULTIPLE, fruits))
+        val dialog = shown()
+        val manyList = dialog.findViewById<RecyclerView>(R.id.rv_choice_list)!!
+        idle { manyList.childCount == 3 }
+        manyList.getChildAt(2)!!.performClick()
+        manyList.getChildAt(0)!!.performClick()
+        dialog.findViewById<View>(R.id.btAllow)!!.performClick()
+        assertEquals(listOf("a", "c"), (answer(many)!!.value as Array<*>).toList())
+
+        val colour = prompts.onColorPrompt(session, ColorPrompt("Colour", "#3366cc"))
+        (shown() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("#3366CC", answer(colour)!!.value)
+
+        val auth = prompts.onAuthPrompt(session, AuthPrompt("Sign in"))
+        idle { auth!!.failed() }
+        assertTrue("auth prompt cancelled", auth!!.failed())
+    }
+
+    @Test
+    fun datePickersHandTheChosenDateBack() {
+        val (_, session) = openTab()
+        val pick = { type: Int ->
+            val result = session.promptDelegate!!.onDateTimePrompt(session, DateTimePrompt("When", type))
+            (shown() as DatePickerDialog).apply { updateDate(2024, 1, 5) }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            answer(result)!!.value
+        }
+        assertEquals("2024,2,5", pick(DateTimePrompt.Type.DATE))
+        assertEquals("2024-02", pick(DateTimePrompt.Type.MONTH))
+        assertEquals("2024-06", pick(DateTimePrompt.Type.WEEK))
+        val local = session.promptDelegate!!.onDateTimePrompt(session, DateTimePrompt("When", DateTimePrompt.Type.DATETIME_LOCAL))
+        idle { local!!.failed() }
+        assertTrue("date and time prompt cancelled", local!!.failed())
+    }
+
+    @Test
+    fun fileUploadHandsACopyOfTheChosenFileBack() {
+        val (activity, session) = openTab()
+        val chosen = File(activity.cacheDir, "chosen.txt").apply { writeText("upload me") }
+        val upload = session.promptDelegate!!.onFilePrompt(session, FilePrompt("File", FilePrompt.Type.SINGLE, arrayOf("text/plain")))
+        idle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(chosen)))
+        val copy = answer(upload)!!.value as Uri
+        assertNotEquals(Uri.fromFile(chosen), copy)
+        assertEquals("upload me", File(copy.path!!).readText())
+    }
+
+    @Test
+    fun sharePromptOpensTheShareChooser() {
+        val (activity, session) = openTab()
+        session.promptDelegate!!.onSharePrompt(session, SharePrompt("Share it", "Look", "https://example.test/a"))
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Look", send.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("https://example.test/a", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
