@@ -302,25 +302,25 @@ public class Autocomplete {
     }
 
     public static class CreditCardSelectOption extends Option<CreditCard> {
-        CreditCardSelectOption(@NonNull CreditCard value) {
+        public CreditCardSelectOption(@NonNull CreditCard value) {
             super(value);
         }
     }
 
     public static class CreditCardSaveOption extends Option<CreditCard> {
-        CreditCardSaveOption(@NonNull CreditCard value) {
+        public CreditCardSaveOption(@NonNull CreditCard value) {
             super(value);
         }
     }
 
     public static class AddressSelectOption extends Option<Address> {
-        AddressSelectOption(@NonNull Address value) {
+        public AddressSelectOption(@NonNull Address value) {
             super(value);
         }
     }
 
     public static class AddressSaveOption extends Option<Address> {
-        AddressSaveOption(@NonNull Address value) {
+        public AddressSaveOption(@NonNull Address value) {
             super(value);
         }
     }

@@ -581,7 +581,7 @@ public class GeckoSession {
         }
 
         class MediaSource {
-            MediaSource() {}
+            public MediaSource() {}
         }
 
         class ContentPermission {

@@ -8,7 +8,7 @@ public class WebNotification {
     @Nullable public final String title;
     @Nullable public final String text;
 
-    WebNotification(@Nullable String title, @Nullable String text) {
+    public WebNotification(@Nullable String title, @Nullable String text) {
         this.title = title;
         this.text = text;
     }

@@ -62,7 +62,7 @@ class MediaPermissionDialog2(
                     -1
                 }
             }
-            activity.siteViewModel.updateSite(sitePermissionValue)
+            activity.siteViewModel.addNewSite(sitePermissionValue)
         } else {
             if (isAllow) {
                 when (sitePermissionValue.cameraPermission) {

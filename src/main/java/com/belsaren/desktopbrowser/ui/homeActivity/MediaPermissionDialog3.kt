@@ -59,7 +59,7 @@ class MediaPermissionDialog3(
                     -1
                 }
             }
-            activity.siteViewModel.updateSite(sitePermissionValue)
+            activity.siteViewModel.addNewSite(sitePermissionValue)
         } else {
             if (isAllow) {
                 when (sitePermissionValue.micPermission) {

@@ -29,7 +29,7 @@ class MediaPermissionDialog4(
                 mediaPermissionItem.callback.reject()
             }
             // Remembered answer is saved as 1 or -1 in micPermission and written through
-            // updateSite.
+            // addNewSite, which also stores a site not yet saved.
             sitePermissionValue.apply {
                 micPermission = if (isAllow) {
                     1
@@ -37,7 +37,7 @@ class MediaPermissionDialog4(
                     -1
                 }
             }
-            activity.siteViewModel.updateSite(sitePermissionValue)
+            activity.siteViewModel.addNewSite(sitePermissionValue)
         } else {
             if (isAllow) {
                 callback.grant(
