@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.browsing
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.database.DownloadDatabase
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.database.BookMarkHistoryDataBase
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.dataBase.NotesDataBase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -228,6 +230,41 @@ class EngineEventsTest {
         idle { activity.browsing()?.browserViewModel?.title == "Page linked" }
         assertEquals("Page linked", activity.browsing()!!.browserViewModel.title)
         assertNotSame(session, activity.geckoSessionViewModel.currentGeckoSession)
+    }
+
+    @Test
+    fun contextMenuCopiesSharesAndBookmarksALink() {
+        val (activity, session) = openTab()
+        val link = server.url("/kept${System.nanoTime()}").toString()
+        val image = server.url("/photo.png").toString()
+        val menu = { item: Int ->
+            session.contentDelegate!!.onContextMenu(session, 0, 0, ContextElement(server.url("/page").toString(), link, image))
+            shown().findViewById<View>(item)!!.performClick()
+        }
+        menu(R.id.tvCopyLink)
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(image, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        menu(R.id.tvShareLink)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(link, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        menu(R.id.tvAddBookmark)
+        val bookmarks = BookMarkHistoryDataBase(activity).bookMarkDao()
+        idle { runBlocking { bookmarks.getDataForBookMark(link) } != null }
+        assertEquals("Page ${link.substringAfterLast('/')}", runBlocking { bookmarks.getAllItemsCurrent() }.single { it.url == link }.title)
+    }
+
+    @Test
+    fun selectedTextIsSavedToANewNote() {
+        val (activity, session) = openTab()
+        val words = "apples ${System.nanoTime()}"
+        session.selectionActionDelegate!!.onShowActionRequest(session, Selection(activity, words, null, emptyList()))
+        shown().findViewById<View>(R.id.addToNote)!!.performClick()
+        shown().findViewById<View>(R.id.createNewGroup)!!.performClick()
+        shown().apply { findViewById<EditText>(R.id.editText_dialog)!!.setText("Fruit") }
+            .findViewById<View>(R.id.bt_start_download)!!.performClick()
+        val notes = NotesDataBase(activity).notesDao()
+        idle { runBlocking { notes.getAllNotes() }.any { it.itemList.any { item -> item.text == words } } }
+        assertEquals("Fruit", runBlocking { notes.getAllNotes() }.single { it.itemList.any { item -> item.text == words } }.title)
     }
 
     @Test
