@@ -18,6 +18,7 @@ import com.belsaren.desktopbrowser.browsing
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.database.DownloadDatabase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.database.BookMarkHistoryDataBase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.dataBase.NotesDataBase
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.model.NoteSubItemType
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -27,6 +28,7 @@ import com.belsaren.desktopbrowser.search
 import com.belsaren.desktopbrowser.startApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -59,6 +61,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.TextPrompt
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Engine events raised on a tab's session, as the engine would, and the user's answers handed back. */
 @RunWith(RobolectricTestRunner::class)
@@ -254,9 +257,43 @@ class EngineEventsTest {
     }
 
     @Test
+    fun contextMenuAddsALinkToFavouritesOnceAndAnImageToANote() {
+        val (activity, session) = openTab()
+        val link = server.url("/liked${System.nanoTime()}").toString()
+        val image = "data:image/png;base64,iVBORw0KGgo="
+        val menu = { item: Int ->
+            session.contentDelegate!!.onContextMenu(session, 0, 0, ContextElement(server.url("/page").toString(), link, image))
+            shown().findViewById<View>(item)!!.performClick()
+        }
+        menu(R.id.tvAddFav)
+        idle { ShadowToast.getTextOfLatestToast() == "Link Added as Fav" }
+        assertEquals("Link Added as Fav", ShadowToast.getTextOfLatestToast())
+        menu(R.id.tvAddFav)
+        idle { ShadowToast.getTextOfLatestToast() == "Url Already exist" }
+        assertEquals("Url Already exist", ShadowToast.getTextOfLatestToast())
+
+        menu(R.id.tvAddNotes)
+        shown().findViewById<View>(R.id.createNewGroup)!!.performClick()
+        val title = "Pictures ${System.nanoTime()}"
+        shown().apply { findViewById<EditText>(R.id.editText_dialog)!!.setText(title) }
+            .findViewById<View>(R.id.bt_start_download)!!.performClick()
+        val notes = NotesDataBase(activity).notesDao()
+        idle { runBlocking { notes.getAllNotes() }.any { it.title == title } }
+        val item = runBlocking { notes.getAllNotes() }.single { it.title == title }.itemList.single()
+        assertEquals(NoteSubItemType.ImageLink, item.type)
+        assertEquals(image, item.imageUri)
+        assertEquals(activity.browserViewModel.fullUrl, item.imageLink)
+    }
+
+    @Test
     fun selectedTextIsSavedToANewNote() {
         val (activity, session) = openTab()
         val words = "apples ${System.nanoTime()}"
+        session.selectionActionDelegate!!.onShowActionRequest(session, Selection(activity, words, null, emptyList()))
+        val first = shown()
+        session.selectionActionDelegate!!.onHideAction(session, 0)
+        idle { !first.isShowing }
+        assertFalse("hidden with the selection", first.isShowing)
         session.selectionActionDelegate!!.onShowActionRequest(session, Selection(activity, words, null, emptyList()))
         shown().findViewById<View>(R.id.addToNote)!!.performClick()
         shown().findViewById<View>(R.id.createNewGroup)!!.performClick()
