@@ -110,6 +110,9 @@ class EnginePermissionsTest {
         choose(allow = false, remember = true)
         assertTrue(micOnly.rejected)
         assertStored(activity, other, -1) { it.micPermission }
+        val blocked = askMedia(session, other, video = false, audio = true)
+        idle { blocked.rejected }
+        assertTrue("a remembered block is answered without asking", blocked.rejected)
         // The microphone is remembered as blocked, so only the camera is asked and granted alone.
         val cameraAsked = askMedia(session, other, video = true, audio = true)
         choose(allow = true, remember = false)
