@@ -1173,13 +1173,13 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                     }
                     else{
                         // The picker opens at the current time and uses 12-hour display, since
-                        // is24HourView is false.
+                        // is24HourView is false; the page gets the time as "HH:mm".
                         val cal = Calendar.getInstance()
                         val hour = cal.get(Calendar.HOUR_OF_DAY)
                         val minute = cal.get(Calendar.MINUTE)
 
-                        val timeSetListener = TimePickerDialog.OnTimeSetListener { _, _, _ ->
-
+                        val timeSetListener = TimePickerDialog.OnTimeSetListener { _, hourOfDay, minuteOfHour ->
+                            prompt.result.complete(prompt.prompt.confirm("${UtilFunctions.convertToValidString(hourOfDay)}:${UtilFunctions.convertToValidString(minuteOfHour)}"))
                         }
                         TimePickerDialog(this, timeSetListener,hour,minute,false).show()
                     }
@@ -1208,11 +1208,9 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     val inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                                     val date = LocalDate.parse(completeDate, inputFormatter)
-                                    // The result is the year, a dash and the two-digit week
-                                    // number, e.g. week 5 gives "-05" after the year. The "ww"
-                                    // week follows the device locale's week rules.
-                                    val outputFormatter = DateTimeFormatter.ofPattern("yyyy-ww")
-                                    val formattedDate = date.format(outputFormatter)
+                                    // The result is the ISO week as a page's week field takes it,
+                                    // e.g. "2024-W06".
+                                    val formattedDate = date.format(DateTimeFormatter.ISO_WEEK_DATE).substring(0, 8)
                                     prompt.result.complete(prompt.prompt.confirm(formattedDate))
                                 }
                                 else{
@@ -1265,11 +1263,10 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                         val month = cal.get(Calendar.MONTH)
                         val day = cal.get(Calendar.DAY_OF_MONTH)
                         // Unlike week and month, this value is built without java.time, so it
-                        // completes on API 24 and 25 too. It joins year, 1-based month and day
-                        // with commas, unpadded.
+                        // completes on API 24 and 25 too, as "yyyy-MM-dd".
                         DatePickerDialog(this,
                             DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-                                prompt.result.complete(prompt.prompt.confirm("$year,${monthOfYear+1},$dayOfMonth"))
+                                prompt.result.complete(prompt.prompt.confirm("$year-${UtilFunctions.convertToValidString(monthOfYear+1)}-${UtilFunctions.convertToValidString(dayOfMonth)}"))
                             }, year, month, day).show()
                     }
 

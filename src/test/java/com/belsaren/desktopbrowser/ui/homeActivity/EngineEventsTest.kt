@@ -3,6 +3,7 @@ package com.belsaren.desktopbrowser.ui.homeActivity
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ClipboardManager
@@ -172,9 +173,12 @@ class EngineEventsTest {
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             answer(result)!!.value
         }
-        assertEquals("2024,2,5", pick(DateTimePrompt.Type.DATE))
+        assertEquals("2024-02-05", pick(DateTimePrompt.Type.DATE))
         assertEquals("2024-02", pick(DateTimePrompt.Type.MONTH))
-        assertEquals("2024-06", pick(DateTimePrompt.Type.WEEK))
+        assertEquals("2024-W06", pick(DateTimePrompt.Type.WEEK))
+        val time = session.promptDelegate!!.onDateTimePrompt(session, DateTimePrompt("When", DateTimePrompt.Type.TIME))
+        (shown() as TimePickerDialog).apply { updateTime(13, 7) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals("13:07", answer(time)!!.value)
         val local = session.promptDelegate!!.onDateTimePrompt(session, DateTimePrompt("When", DateTimePrompt.Type.DATETIME_LOCAL))
         idle { local!!.failed() }
         assertTrue("date and time prompt cancelled", local!!.failed())
