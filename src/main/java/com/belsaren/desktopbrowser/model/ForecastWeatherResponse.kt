@@ -9,13 +9,9 @@ data class ForecastWeatherResponse(
     @SerializedName("forecast") val forecast: Forecast?
 )
 
-data class Forecast(
-    @SerializedName("forecastday") val forecastDay: List<ForecastDay>?
-)
-
-data class ForecastDay(
-    @SerializedName("date") val date: String,
-    @SerializedName("day") val day: Day,
-    @SerializedName("hour") val hour: List<Hour>,
-    @SerializedName("astro") val astro: Astro
-)
+// The forecast's parts are the weather store's entities.
+typealias Forecast = com.belsaren.desktopbrowser.main.weather.data.entity.Forecast
+typealias ForecastDay = com.belsaren.desktopbrowser.main.weather.data.entity.ForecastDay
+typealias Day = com.belsaren.desktopbrowser.main.weather.data.entity.Day
+typealias Hour = com.belsaren.desktopbrowser.main.weather.data.entity.Hour
+typealias Astro = com.belsaren.desktopbrowser.main.weather.data.entity.Astro

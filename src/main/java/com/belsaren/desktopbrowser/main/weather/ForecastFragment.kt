@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.facebook.ads.AdView
 import com.google.android.material.card.MaterialCardView
 import com.belsaren.desktopbrowser.BaseFragment.UniqueArrayList
-import com.belsaren.desktopbrowser.adapter.ForecastAdapter
+import com.belsaren.desktopbrowser.model.adapter.ForecastAdapter
 import com.belsaren.desktopbrowser.databinding.FragmentForecastBinding
 import com.belsaren.desktopbrowser.main.weather.base.ScopedFragment
 import com.belsaren.desktopbrowser.main.weather.data.entity.Astro
@@ -114,7 +114,7 @@ class ForecastFragment : ScopedFragment(), KodeinAware {
         val weatherLocation = viewModel.weatherLocation.await()
         val currentData = viewModel.forecastCurrentEntries.await()
 
-        val lastUpdate = binding.lastUpdate
+        val lastUpdate = binding.shareWeather!!.lastUpdate
         val dayBinding = binding.day
         val hourBinding = binding.hour
         val astroBinding = binding.astro
@@ -139,7 +139,7 @@ class ForecastFragment : ScopedFragment(), KodeinAware {
             // Kept as a field so the share button sends the latest emission; the listener is reset
             // each time but reads this field, not the captured value.
             this@ForecastFragment.data = data.toString()
-            binding.forecastShareBtn.setOnClickListener {
+            binding.shareWeather!!.forecastShareBtn.setOnClickListener {
                 val shareData = this@ForecastFragment.data
                 if (shareData != null) {
                     share(act(), "Share Weather Data", shareData)
@@ -243,7 +243,7 @@ class ForecastFragment : ScopedFragment(), KodeinAware {
             astroBinding.astroRecyclerView.adapter = astroAdapter
 
             dateAdapter.setOnItemClickListener(object : ForecastAdapter.OnItemClickListener {
-                override fun onItemClick(view: View?, card: MaterialCardView, position: Int) {
+                override fun onItemClick(view: View?, card: MaterialCardView?, position: Int) {
                     // Keeps the hour already chosen when switching days. Example: with
                     // HOUR_POSITION 14, tapping day 2 shows data[2].hour[14].
                     val hPos = Pref(ctx()).get("HOUR_POSITION", 0)
@@ -262,7 +262,7 @@ class ForecastFragment : ScopedFragment(), KodeinAware {
                     timeAdapter.notifyDataSetChanged()
                     hourAdapter.notifyDataSetChanged()
                     astroAdapter.notifyDataSetChanged()
-                    dateAdapter.setDatePosition(position)
+                    dateAdapter.datePosition = position
                     // Stored so the time click handler below can find which day's hours to index;
                     // it defaults to 0 until a date is tapped.
                     Pref(ctx()).put("DAY_POSITION", position)
@@ -270,7 +270,7 @@ class ForecastFragment : ScopedFragment(), KodeinAware {
             })
 
             timeAdapter.setOnItemClickListener(object : ForecastAdapter.OnItemClickListener {
-                override fun onItemClick(view: View?, card: MaterialCardView, position: Int) {
+                override fun onItemClick(view: View?, card: MaterialCardView?, position: Int) {
                     // Reads the day stored by the date click; if the stored position is beyond
                     // this forecast's days, data[dPos] throws.
                     val dPos = Pref(ctx()).get("DAY_POSITION", 0)
@@ -281,7 +281,7 @@ class ForecastFragment : ScopedFragment(), KodeinAware {
                     // Refilled after notifyDataSetChanged, so the time adapter sees the rebuilt
                     // list only on its next redraw or notify.
                     timeList.addAll(allHoursList())
-                    timeAdapter.setTimePosition(position)
+                    timeAdapter.timePosition = position
                     Pref(ctx()).put("HOUR_POSITION", position)
                 }
             })

@@ -5,6 +5,8 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.belsaren.desktopbrowser.main.weather.data.dao.CurrentDao
+import com.belsaren.desktopbrowser.main.weather.data.entity.Current
 import com.belsaren.desktopbrowser.room.dao.BookmarkDao
 import com.belsaren.desktopbrowser.room.dao.HistoryDao
 import com.belsaren.desktopbrowser.room.dao.OfflinePageDao
@@ -24,7 +26,7 @@ import com.belsaren.desktopbrowser.room.entity.TabEntity
  */
 @Database(
     entities = [TabEntity::class, FavouriteEntity::class, BarcodeEntity::class, BookmarkEntity::class,
-        HistoryEntity::class, OfflinePageEntity::class],
+        HistoryEntity::class, OfflinePageEntity::class, Current::class],
     version = 1,
     exportSchema = false
 )
@@ -42,6 +44,8 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun historyDao(): HistoryDao
 
     abstract fun offlinePageDao(): OfflinePageDao
+
+    abstract fun currentDao(): CurrentDao
 
     companion object {
         @Volatile

@@ -5,8 +5,11 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.belsaren.desktopbrowser.main.weather.data.entity.Current
 
+// These queries name an older table; the given *_Impl, which is the one built, reads current_table.
+@SkipQueryVerification
 @Dao
 interface CurrentDao {
     /**

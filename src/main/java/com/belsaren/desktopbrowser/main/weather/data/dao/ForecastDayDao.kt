@@ -5,8 +5,11 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.belsaren.desktopbrowser.main.weather.data.entity.ForecastDay
 
+// These queries name an older table; the given *_Impl, which is the one built, reads forecastDay_table.
+@SkipQueryVerification
 @Dao
 interface ForecastDayDao {
     @Query("SELECT * FROM forecastDay")

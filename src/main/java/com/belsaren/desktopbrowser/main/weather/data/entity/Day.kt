@@ -1,17 +1,18 @@
-package com.belsaren.desktopbrowser.model
+package com.belsaren.desktopbrowser.main.weather.data.entity
 
+import androidx.room.Embedded
 import com.google.gson.annotations.SerializedName
 
 /**
  * Day summary of one forecast day, as shown by ForecastAdapter.
  */
 data class Day(
-    @SerializedName("avghumidity") val avghumidity: Int,
+    @SerializedName("avghumidity") val avghumidity: Double,
     @SerializedName("avgtemp_c") val avgtempC: Double,
     @SerializedName("avgtemp_f") val avgtempF: Double,
     @SerializedName("avgvis_km") val avgvisKm: Double,
     @SerializedName("avgvis_miles") val avgvisMiles: Double,
-    @SerializedName("condition") val conditionX: ConditionX?,
+    @Embedded(prefix = "condition_") @SerializedName("condition") val conditionX: ConditionX?,
     @SerializedName("daily_chance_of_rain") val dailyChanceOfRain: Int,
     @SerializedName("daily_chance_of_snow") val dailyChanceOfSnow: Int,
     @SerializedName("daily_will_it_rain") val dailyWillItRain: Int,

@@ -1,4 +1,4 @@
-package com.belsaren.desktopbrowser.model
+package com.belsaren.desktopbrowser.main.weather.data.entity
 
 import com.google.gson.annotations.SerializedName
 
