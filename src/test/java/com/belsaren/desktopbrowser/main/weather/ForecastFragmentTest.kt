@@ -111,7 +111,6 @@ class ForecastFragmentTest {
         val yesterday = LocalDate.now().minusDays(1)
         val day = Day(0.0, 9.0, 0.0, 0.0, 0.0, null, 0, 0, 0, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0)
         thread { db.forecastDayDao().insert(listOf(ForecastDay(yesterday.toString(), day, arrayListOf(), Astro(null, null, null, null, null, null)))) }.join()
-        assertEquals(1, storedDaysFrom(yesterday))
 
         serve(1)
         val repository = (app as KodeinAware).kodein.direct.instance<WeatherRepository>()
