@@ -87,9 +87,11 @@ class EngineEventsTest {
         return response
     }
 
-    private fun shown(): android.app.Dialog {
-        idle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog()
+    /** The last dialog showing (with the view [viewId], where given). */
+    private fun shown(viewId: Int = View.NO_ID): android.app.Dialog {
+        val find = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (viewId == View.NO_ID || it.findViewById<View>(viewId) != null) } }
+        idle { find() != null }
+        return find()!!
     }
 
     @Test
@@ -215,7 +217,7 @@ class EngineEventsTest {
         val url = "https://where${System.nanoTime()}.test/map"
         val ask = { session.permissionDelegate!!.onContentPermissionRequest(session, ContentPermission(url, PERMISSION_GEOLOCATION)) }
         val first = ask()
-        shown().apply { findViewById<CheckBox>(R.id.saveThisResult)!!.isChecked = true }
+        shown(R.id.btAllow).apply { findViewById<CheckBox>(R.id.saveThisResult)!!.isChecked = true }
             .findViewById<View>(R.id.btAllow)!!.performClick()
         assertEquals(ContentPermission.VALUE_ALLOW, answer(first))
         var stored = 0
