@@ -118,7 +118,11 @@ class HomeToolsTest {
         dialog.findViewById<EditText>(R.id.et_message_dialog)!!.setText("hi there")
         dialog.findViewById<View>(R.id.btn_send_dialog)!!.performClick()
         idle { activity.browsing() != null }
-        assertTrue(activity.browsing()!!.browserViewModel.fullUrl!!.matches(Regex("https://wa.me/\\d*7700900123\\?text=hi%20there")))
+        val link = activity.browsing()!!.browserViewModel.fullUrl!!
+        assertTrue(link.matches(Regex("https://wa.me/\\d*7700900123\\?text=hi%20there")))
+        // The visit is stored after its favicon fetch; waiting for it keeps it inside this test.
+        idle { runBlocking { BookMarkHistoryDataBase(app).historyDao().getHistoryItemId(link) } != null }
+        idle()
     }
 
     @Test
