@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.idle
 import com.belsaren.desktopbrowser.main.weather.data.db.WeatherDatabase
 import com.belsaren.desktopbrowser.main.weather.data.entity.Astro
 import com.belsaren.desktopbrowser.main.weather.data.entity.Day
@@ -19,7 +20,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
-import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 /** The old forecast page and its store, fetching from the weather API served on loopback (WeatherTest's server). */
@@ -66,15 +65,6 @@ class ForecastFragmentTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", condition())
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun storedDaysFrom(date: LocalDate): Int {
@@ -91,7 +81,8 @@ class ForecastFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
         val dates = view.findViewById<RecyclerView>(R.id.date_recyclerView)!!
-        waitFor { dates.adapter?.itemCount == 3 }
+        idle { dates.adapter?.itemCount == 3 }
+        assertEquals(3, dates.adapter?.itemCount)
         assertEquals("Last Updated: 2024-05-17 10:00", view.text(R.id.last_update))
         assertEquals("10.0", view.text(R.id.avg_temp))
         // The hour card holds the day's first hour, read back from the stored hour list.
@@ -115,7 +106,8 @@ class ForecastFragmentTest {
         serve(1)
         val repository = (app as KodeinAware).kodein.direct.instance<WeatherRepository>()
         GlobalScope.launch { repository.getForecastDay() }
-        waitFor { storedDaysFrom(yesterday) == 3 }
+        idle { storedDaysFrom(yesterday) == 3 }
+        assertEquals(3, storedDaysFrom(yesterday))
         assertEquals(3, storedDaysFrom(LocalDate.now()))
     }
 }

@@ -59,10 +59,34 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.SharePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ButtonPrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.ChoicePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.TextPrompt
+import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+
+/** A tab opened from the home screen on [server]'s page, and the session the app made for it. */
+internal fun openTab(server: MockWebServer): Pair<HomeSwitchActivity, GeckoSession> {
+    val activity = startApp(server).search(server.url("/page").toString())
+    return activity to activity.geckoSessionViewModel.currentGeckoSession!!
+}
+
+/** Waits for [result] and gives its value, or fails if it stays pending. */
+internal fun <T> answer(result: GeckoResult<T>?): T? {
+    var done = false
+    var response: T? = null
+    result!!.accept { response = it; done = true }
+    idle { done }
+    assertTrue("left pending", done)
+    return response
+}
+
+/** The last dialog showing (with the view [viewId], where given). */
+internal fun shown(viewId: Int = View.NO_ID): android.app.Dialog {
+    val find = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (viewId == View.NO_ID || it.findViewById<View>(viewId) != null) } }
+    idle { find() != null }
+    return find()!!
+}
 
 /** Engine events raised on a tab's session, as the engine would, and the user's answers handed back. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,31 +96,9 @@ class EngineEventsTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun openTab(): Pair<HomeSwitchActivity, GeckoSession> {
-        val activity = startApp(server).search(server.url("/page").toString())
-        return activity to activity.geckoSessionViewModel.currentGeckoSession!!
-    }
-
-    /** Waits for [result] and gives its value, or fails if it stays pending. */
-    private fun <T> answer(result: GeckoResult<T>?): T? {
-        var done = false
-        var response: T? = null
-        result!!.accept { response = it; done = true }
-        idle { done }
-        assertTrue("prompt left pending", done)
-        return response
-    }
-
-    /** The last dialog showing (with the view [viewId], where given). */
-    private fun shown(viewId: Int = View.NO_ID): android.app.Dialog {
-        val find = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (viewId == View.NO_ID || it.findViewById<View>(viewId) != null) } }
-        idle { find() != null }
-        return find()!!
-    }
-
     @Test
     fun promptsShowDialogsAndHandTheAnswersBack() {
-        val (_, session) = openTab()
+        val (_, session) = openTab(server)
         val prompts = session.promptDelegate!!
 
         val alert = prompts.onAlertPrompt(session, AlertPrompt("Alert", "Hello"))
@@ -126,7 +128,7 @@ class EngineEventsTest {
 
     @Test
     fun confirmsChoicesAndColourHandTheAnswersBack() {
-        val (_, session) = openTab()
+        val (_, session) = openTab(server)
         val prompts = session.promptDelegate!!
 
         val unload = prompts.onBeforeUnloadPrompt(session, BeforeUnloadPrompt("Leave?"))
@@ -168,7 +170,7 @@ class EngineEventsTest {
 
     @Test
     fun datePickersHandTheChosenDateBack() {
-        val (_, session) = openTab()
+        val (_, session) = openTab(server)
         val pick = { type: Int ->
             val result = session.promptDelegate!!.onDateTimePrompt(session, DateTimePrompt("When", type))
             (shown() as DatePickerDialog).apply { updateDate(2024, 1, 5) }
@@ -188,7 +190,7 @@ class EngineEventsTest {
 
     @Test
     fun fileUploadHandsACopyOfTheChosenFileBack() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val chosen = File(activity.cacheDir, "chosen.txt").apply { writeText("upload me") }
         val upload = session.promptDelegate!!.onFilePrompt(session, FilePrompt("File", FilePrompt.Type.SINGLE, arrayOf("text/plain")))
         idle { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -202,7 +204,7 @@ class EngineEventsTest {
 
     @Test
     fun sharePromptOpensTheShareChooser() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         session.promptDelegate!!.onSharePrompt(session, SharePrompt("Share it", "Look", "https://example.test/a"))
         idle { shadowOf(activity).peekNextStartedActivity() != null }
         val chooser = shadowOf(activity).nextStartedActivity
@@ -213,7 +215,7 @@ class EngineEventsTest {
 
     @Test
     fun locationAllowedAndRememberedIsAnsweredOnTheSitesNextVisit() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val url = "https://where${System.nanoTime()}.test/map"
         val ask = { session.permissionDelegate!!.onContentPermissionRequest(session, ContentPermission(url, PERMISSION_GEOLOCATION)) }
         val first = ask()
@@ -232,7 +234,7 @@ class EngineEventsTest {
 
     @Test
     fun contextMenuOpensALinkInANewTab() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val link = server.url("/linked").toString()
         session.contentDelegate!!.onContextMenu(session, 0, 0, ContextElement(server.url("/page").toString(), link, null))
         shown().findViewById<View>(R.id.tvNewTab)!!.performClick()
@@ -243,7 +245,7 @@ class EngineEventsTest {
 
     @Test
     fun contextMenuCopiesSharesAndBookmarksALink() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val link = server.url("/kept${System.nanoTime()}").toString()
         val image = server.url("/photo.png").toString()
         val menu = { item: Int ->
@@ -264,7 +266,7 @@ class EngineEventsTest {
 
     @Test
     fun contextMenuAddsALinkToFavouritesOnceAndAnImageToANote() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val link = server.url("/liked${System.nanoTime()}").toString()
         val image = "data:image/png;base64,iVBORw0KGgo="
         val menu = { item: Int ->
@@ -293,7 +295,7 @@ class EngineEventsTest {
 
     @Test
     fun selectedTextIsSavedToANewNote() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val words = "apples ${System.nanoTime()}"
         session.selectionActionDelegate!!.onShowActionRequest(session, Selection(activity, words, null, emptyList()))
         val first = shown()
@@ -312,7 +314,7 @@ class EngineEventsTest {
 
     @Test
     fun selectedTextIsCopiedToTheClipboard() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         session.selectionActionDelegate!!.onShowActionRequest(session,
             Selection(activity, "two apples", null, listOf(GeckoSession.SelectionActionDelegate.ACTION_COPY)))
         shown().findViewById<View>(R.id.copy)!!.performClick()
@@ -322,7 +324,7 @@ class EngineEventsTest {
 
     @Test
     fun pageDownloadIsFetchedAndStored() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val name = "report${System.nanoTime()}.txt"
         session.contentDelegate!!.onExternalResponse(session, WebResponse(server.url("/files/$name").toString()))
         shown().findViewById<View>(R.id.btAllow)!!.performClick()
@@ -336,7 +338,7 @@ class EngineEventsTest {
 
     @Test
     fun mediaNotificationShownAndPausedFromIt() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         var paused = false
         val media = object : MediaSession() { override fun pause() { paused = true } }
         val delegate = session.mediaSessionDelegate!!
@@ -356,7 +358,7 @@ class EngineEventsTest {
 
     @Test
     fun savedLoginIsOfferedOnTheNextLoginPrompt() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val domain = "login${System.nanoTime()}.test"
         val entry = Autocomplete.LoginEntry.Builder().origin("https://$domain").username("ada").password("secret").build()
         val saved = answer(session.promptDelegate!!.onLoginSave(session,

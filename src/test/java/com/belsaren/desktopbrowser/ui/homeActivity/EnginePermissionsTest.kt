@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.idle
 import com.belsaren.desktopbrowser.pageServer
-import com.belsaren.desktopbrowser.search
-import com.belsaren.desktopbrowser.startApp
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.model.SiteSettingsAndPermission
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.AppSettingSharedPref
@@ -40,25 +38,6 @@ class EnginePermissionsTest {
 
     @After
     fun stop() = server.shutdown()
-
-    private fun openTab(): Pair<HomeSwitchActivity, GeckoSession> {
-        val activity = startApp(server).search(server.url("/page").toString())
-        return activity to activity.geckoSessionViewModel.currentGeckoSession!!
-    }
-
-    private fun <T> answer(result: GeckoResult<T>?): T? {
-        var done = false
-        var response: T? = null
-        result!!.accept { response = it; done = true }
-        idle { done }
-        assertTrue("request left pending", done)
-        return response
-    }
-
-    private fun shown(): android.app.Dialog {
-        idle { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog()
-    }
 
     private val camera = MediaSource()
     private val mic = MediaSource()
@@ -94,7 +73,7 @@ class EnginePermissionsTest {
 
     @Test
     fun cameraAndMicrophoneAnswersAreAskedAndRememberedPerSite() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val site = "https://cam${System.nanoTime()}.test/room"
         val cameraOnly = askMedia(session, site, video = true, audio = false)
         choose(allow = true, remember = true)
@@ -132,7 +111,7 @@ class EnginePermissionsTest {
 
     @Test
     fun androidPermissionsGrantedOrDeniedReachTheEngine() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val answers = mutableListOf<String>()
         fun callback(name: String) = object : GeckoSession.PermissionDelegate.Callback {
             override fun grant() { answers += "$name granted" }
@@ -151,7 +130,7 @@ class EnginePermissionsTest {
 
     @Test
     fun webNotificationsAllowedBySiteDefaultAreShownAndClosed() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val ask = session.permissionDelegate!!.onContentPermissionRequest(session,
             ContentPermission("https://news${System.nanoTime()}.test/", GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION))
         assertEquals(ContentPermission.VALUE_ALLOW, answer(ask))
@@ -176,7 +155,7 @@ class EnginePermissionsTest {
 
     @Test
     fun savedAddressAndCardAreOfferedOnTheNextForm() {
-        val (activity, session) = openTab()
+        val (activity, session) = openTab(server)
         val prompts = session.promptDelegate!!
         val storage = GeckoRuntime.getDefault(activity).autocompleteStorageDelegate!!
         val name = "Ada ${System.nanoTime()}"
