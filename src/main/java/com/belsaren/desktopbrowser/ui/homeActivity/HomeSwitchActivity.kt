@@ -2006,8 +2006,11 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         // with no earlier screens to return to.
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
-        // The current tab and its modification time are updated only after the stack is cleared.
+        // The current tab, the address and title the bar shows, and the tab's modification time
+        // are updated only after the stack is cleared.
         browserViewModel.currentTab = geckoTabItem
+        browserViewModel.setSiteFullUrl(geckoTabItem.fullUrl)
+        browserViewModel.setTabTitle(geckoTabItem.title)
         tabNewViewModel.updateTimeModification(geckoTabItem)
 
         val fragment = BrowsingFragment.newInstance(geckoTabItem)

@@ -83,6 +83,8 @@ class TabMainFragmentTest {
         val fragment = activity.browsing()!!
         assertEquals(page("/a"), fragment.tabItem!!.fullUrl)
         assertEquals(fragment.tabItem!!.sessionHashCode, activity.geckoSessionViewModel.currentGeckoSession.hashCode())
+        // The bar and the page menu's bookmark take the picked tab's address and title, not the last tab's.
+        assertEquals(listOf(page("/a"), "Page a"), listOf(fragment.viewBinding.urlSearchBarBottom.text.toString(), fragment.browserViewModel.title))
     }
 
     @Test
