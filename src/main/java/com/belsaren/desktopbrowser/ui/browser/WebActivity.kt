@@ -258,7 +258,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         tabItems.typeOfTab = GeckoTabType.Public
         tabItems.fullUrl = item
         tabNew().insertNewTab(tabItems)
-        intent.putExtra("fragmentType", "newTabType")
+        intent.putExtra("fragmentType", "resumeTab")
         intent.putExtra("Tab_item", tabItems)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)

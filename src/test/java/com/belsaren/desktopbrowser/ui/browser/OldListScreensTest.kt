@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
+import com.belsaren.desktopbrowser.browsing
 import com.belsaren.desktopbrowser.clickMenuItem
 import com.belsaren.desktopbrowser.idle
 import com.belsaren.desktopbrowser.model.adapter.BindingListAdaptor
@@ -21,7 +22,6 @@ import com.belsaren.desktopbrowser.room.database.AppDatabase
 import com.belsaren.desktopbrowser.room.entity.BookmarkEntity
 import com.belsaren.desktopbrowser.room.entity.HistoryEntity
 import com.belsaren.desktopbrowser.room.entity.TabEntity
-import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.model.GeckoTabItem
 import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.database.SavedPdfDatabase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.model.SavedPdfItem
@@ -201,11 +201,12 @@ class OldListScreensTest {
     }
 
     @Test
-    fun webScreenHandsItsLinkToTheHomeScreenAsANewTab() {
+    fun webScreenHandsItsLinkToTheHomeScreenWhichOpensItAsATab() {
         val intent = Intent(app, WebActivity::class.java).putExtra("url", "http://127.0.0.1/a")
         val started = shadowOf(Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()).nextStartedActivity
         assertEquals(HomeSwitchActivity::class.java.name, started.component!!.className)
-        assertEquals("newTabType", started.getStringExtra("fragmentType"))
-        assertEquals("http://127.0.0.1/a", started.getParcelableExtra("Tab_item", GeckoTabItem::class.java)!!.fullUrl)
+        val home = Robolectric.buildActivity(HomeSwitchActivity::class.java, started).setup().get()
+        idle { home.browsing() != null }
+        assertEquals("http://127.0.0.1/a", home.browsing()?.tabItem?.fullUrl)
     }
 }
