@@ -48,7 +48,7 @@ class DownloadViewModel(private val repository: DownloadRepository, private val 
         }
     }
 
-    fun deleteTheseDownload(ids: List<String>) = ids.forEach { deleteDownload(it, null) }
+    fun deleteTheseDownload(ids: List<String>) = viewModelScope.launch(Dispatchers.IO) { ids.forEach { deleteDownload(it, repository.getDownloadItemForId(it).fileName) } }
 
     fun deleteAllDownload() {
         viewModelScope.launch { repository.deleteAllDownload() }

@@ -148,6 +148,7 @@ class FilesTest {
         waitFor { names().takeIf { it == listOf("small.bin", "big.bin") } }
 
         rows(done)[0].findViewById<View>(R.id.mainItemView)!!.performLongClick()
+        repeat(2) { rows(done)[1].findViewById<View>(R.id.mainItemView)!!.performClick() } // big.bin picked, then not
         menu.performClick()
         popup(R.id.bt_share)
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -162,6 +163,13 @@ class FilesTest {
         popup(R.id.bt_delete)
         waitFor { names().takeIf { it == listOf("big.bin") } }
         assertFalse(small.exists())
+
+        val bigFile = File((done.adapter as DownloadCompletedListAdaptor).differ.currentList[0].path)
+        rows(done)[0].findViewById<View>(R.id.mainItemView)!!.performLongClick()
+        menu.performClick()
+        popup(R.id.bt_delete)
+        waitFor { names().takeIf { it.isEmpty() } }
+        assertFalse(bigFile.exists())
     }
 
     private fun HomeSwitchActivity.browsing() =

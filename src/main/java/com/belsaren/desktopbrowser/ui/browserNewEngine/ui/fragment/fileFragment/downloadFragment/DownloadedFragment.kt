@@ -113,9 +113,7 @@ class DownloadedFragment : Fragment(R.layout.fragment_downloaded) {
 
     private fun shareSelected() {
         val selectedMap = downloadedListAdaptor.selectedList
-        // Unlike delete, sharing takes every key in the selection map regardless of its flag
-        // value.
-        val shareList = selectedMap.map {
+        val shareList = selectedMap.filter { it.value }.map {
             downloadManager.getDownloadById(it.key).path
         }
         HelperFunctions.shareMultipleFiles(requireActivity(),shareList)
