@@ -174,7 +174,7 @@ class PdfFileFragment : Fragment(R.layout.fragment_pdf_file) {
                     }.map {
                         it.key
                     }.toMutableList()
-                    pdfViewModel.deleteSelectedItems(listFilePath)
+                    pdfViewModel.deleteSelectedFilesItems(listFilePath)
                     true
                 }
                 R.id.bt_share -> {

@@ -234,6 +234,22 @@ class FilesTest {
     }
 
     @Test
+    fun selectedPdfAndScreenshotAreDeletedWithTheirFiles() {
+        val activity = launch()
+        activity.browse().run { menu(R.id.saveAsPdf); menu(R.id.takeScreenShot); menu(R.id.openFiles) }
+        for (tab in listOf(R.id.pdfFileFragment2, R.id.snapshotFragment2)) {
+            val list = activity.filesList(tab, R.id.pdf_file_rv, 1)
+            val file = File(Uri.parse((list.adapter as? SavedPdfAdaptor)?.differ?.currentList?.single()?.uri
+                ?: (list.adapter as SnapshotAdaptor).differ.currentList.single().url).path!!)
+            rows(list)[0].findViewById<View>(R.id.mainItemView)!!.performLongClick()
+            activity.findViewById<View>(R.id.btClose)!!.performClick()
+            popup(R.id.bt_delete)
+            waitFor { list.takeIf { rows(it).isEmpty() } }
+            assertFalse(file.exists())
+        }
+    }
+
+    @Test
     fun scannedAndGeneratedCodesAreListedApartSelectedDeletedAndOpened() {
         val activity = launch()
         val image = File(activity.filesDir, "code.png").apply { writeBytes(ByteArray(10)) }

@@ -263,7 +263,7 @@ class SnapshotFragment : Fragment(R.layout.fragment_snapshot) {
                     adapter.selectedList.filterValues { value -> value }.map { entry ->
                         listFilePath.add(entry.key)
                     }
-                    screenShotViewModel.deleteSelectedItems(listFilePath)
+                    screenShotViewModel.deleteSelectedFilesItems(listFilePath)
                     true
                 }
 
