@@ -198,6 +198,12 @@ class LinksTest {
         }
         shows(R.id.history_rcView, R.id.webName, "Page f1", "Page f2")
 
+        val search = activity.findViewById<EditText>(R.id.edit_query)!!
+        search.setText("f2")
+        shows(R.id.history_rcView, R.id.webName, "Page f2")
+        search.setText("")
+        shows(R.id.history_rcView, R.id.webName, "Page f1", "Page f2")
+
         row(R.id.history_rcView, R.id.webName, "Page f1").findViewById<View>(R.id.deleteHistory)!!.performClick()
         shows(R.id.history_rcView, R.id.webName, "Page f2")
 

@@ -93,7 +93,7 @@ class FavouriteViewModel(application: Application,private val repository: Favour
                 // Waits 300 ms before querying, which spaces out queries while the user types;
                 // earlier launches are not cancelled, so every query still runs and posts.
                 delay(300)
-                val favItemList = repository.getFavItemQuery(query)
+                val favItemList = repository.getFavItemQuery("%$query%")
                 // postValue is used because this runs on an IO thread; setValue is allowed only on
                 // the main thread.
                 favouriteItemListLiveData.postValue(favItemList)
