@@ -1,9 +1,11 @@
 package com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment
 
+import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
@@ -55,6 +57,16 @@ class BrowsingFragmentTest {
     private fun BrowsingFragment.menu(id: Int) = clickMenuItem(viewBinding.btnShowMenuOptionsBottom, id)
 
     private fun page(path: String) = server.url(path).toString()
+
+    /** Opens the edit-buttons dialog from [fragment] and removes its first button. */
+    private fun editButtonsLessTheFirst(fragment: BrowsingFragment): Dialog {
+        fragment.viewBinding.btnShowOptionsBottom.performLongClick()
+        val edit = ShadowDialog.getLatestDialog()
+        val rows = edit.findViewById<RecyclerView>(R.id.rvItemList)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove_item)!!.performClick()
+        return edit
+    }
 
     @Test
     fun typedUrlOpensTabWithUrlTitleHistoryAndGrowingVisitCount() {
@@ -213,13 +225,21 @@ class BrowsingFragmentTest {
         assertEquals(View.GONE, fragment.viewBinding.exitFullScreenItem.visibility)
 
         // Edit the action buttons: removing the first slot leaves three, led by Forward.
-        fragment.viewBinding.btnShowOptionsBottom.performLongClick()
-        val edit = ShadowDialog.getLatestDialog()
-        val rows = edit.findViewById<RecyclerView>(R.id.rvItemList)!!
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.remove_item)!!.performClick()
-        edit.findViewById<View>(R.id.btnSave)!!.performClick()
+        editButtonsLessTheFirst(fragment).findViewById<View>(R.id.btnSave)!!.performClick()
         assertEquals(listOf("Forward", "Refresh", "Share"), UtilFunctionsActionButtonAssignment.getSavedList(activity).map { it.iconName })
         assertEquals(View.GONE, fragment.viewBinding.forthItemBottom.visibility)
+    }
+
+    @Test
+    fun editButtonsAddWithNothingPickedOpensThePickerAndAddsThePick() {
+        val activity = search(page("/edit"))
+        val edit = editButtonsLessTheFirst(activity.browsing()!!)
+        edit.findViewById<View>(R.id.btnAdd)!!.performClick()
+        idle()
+        val picker = WindowManagerGlobal.getInstance().windowViews.last().findViewById<RecyclerView>(R.id.recyclerView)!!
+        picker.measure(0, 0); picker.layout(0, 0, 1000, 1000)
+        picker.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        edit.findViewById<View>(R.id.btnAdd)!!.performClick()
+        assertEquals(listOf("Forward", "Refresh", "Share", "Backward"), UtilFunctionsActionButtonAssignment.getSavedList(activity).map { it.iconName })
     }
 }
