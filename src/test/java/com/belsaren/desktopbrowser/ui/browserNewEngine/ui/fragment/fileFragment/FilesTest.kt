@@ -148,6 +148,7 @@ class FilesTest {
         waitFor { names().takeIf { it == listOf("small.bin", "big.bin") } }
 
         rows(done)[0].findViewById<View>(R.id.mainItemView)!!.performLongClick()
+        repeat(2) { rows(done)[1].findViewById<View>(R.id.mainItemView)!!.performClick() } // big.bin picked, then not
         menu.performClick()
         popup(R.id.bt_share)
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -162,6 +163,13 @@ class FilesTest {
         popup(R.id.bt_delete)
         waitFor { names().takeIf { it == listOf("big.bin") } }
         assertFalse(small.exists())
+
+        val bigFile = File((done.adapter as DownloadCompletedListAdaptor).differ.currentList[0].path)
+        rows(done)[0].findViewById<View>(R.id.mainItemView)!!.performLongClick()
+        menu.performClick()
+        popup(R.id.bt_delete)
+        waitFor { names().takeIf { it.isEmpty() } }
+        assertFalse(bigFile.exists())
     }
 
     private fun HomeSwitchActivity.browsing() =
@@ -223,6 +231,22 @@ class FilesTest {
         activity.assertViews(waitFor { shadowOf(activity).nextStartedActivity }, image.length())
         deleteRow(list)
         assertFalse(image.exists())
+    }
+
+    @Test
+    fun selectedPdfAndScreenshotAreDeletedWithTheirFiles() {
+        val activity = launch()
+        activity.browse().run { menu(R.id.saveAsPdf); menu(R.id.takeScreenShot); menu(R.id.openFiles) }
+        for (tab in listOf(R.id.pdfFileFragment2, R.id.snapshotFragment2)) {
+            val list = activity.filesList(tab, R.id.pdf_file_rv, 1)
+            val file = File(Uri.parse((list.adapter as? SavedPdfAdaptor)?.differ?.currentList?.single()?.uri
+                ?: (list.adapter as SnapshotAdaptor).differ.currentList.single().url).path!!)
+            rows(list)[0].findViewById<View>(R.id.mainItemView)!!.performLongClick()
+            activity.findViewById<View>(R.id.btClose)!!.performClick()
+            popup(R.id.bt_delete)
+            waitFor { list.takeIf { rows(it).isEmpty() } }
+            assertFalse(file.exists())
+        }
     }
 
     @Test
