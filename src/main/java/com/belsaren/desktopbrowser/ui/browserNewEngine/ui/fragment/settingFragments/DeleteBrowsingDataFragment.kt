@@ -41,10 +41,10 @@ class DeleteBrowsingDataFragment : Fragment(R.layout.fragment_delete_browsing_da
         // Counts arrive through callbacks and only fill the summary text; they are not refreshed
         // after clearing.
         tabNewViewModel.getAllTabCount {
-            binding.tvOpenTabsSummery.text = "${it} Tabs"
+            view.post { binding.tvOpenTabsSummery.text = "${it} Tabs" }
         }
         historyViewModel.getHistoryItemCount {
-            binding.tvHistorySummery.text = "${it} address"
+            view.post { binding.tvHistorySummery.text = "${it} address" }
         }
 
 

@@ -35,11 +35,11 @@ class DeleteBrowsingDataOnExitFragment :
         // The count arrives through a callback and may land after the view is gone; the lambda
         // reads binding, which this fragment never clears.
         tabNewViewModel.getAllTabCount {
-            binding.tvOpenTabsSummery.text = "$it Tabs"
+            view.post { binding.tvOpenTabsSummery.text = "$it Tabs" }
         }
 
         historyViewModel.getHistoryItemCount {
-            binding.tvHistorySummery.text = "$it address"
+            view.post { binding.tvHistorySummery.text = "$it address" }
         }
 
         // States are set before any listener is attached, so loading saved values never writes
