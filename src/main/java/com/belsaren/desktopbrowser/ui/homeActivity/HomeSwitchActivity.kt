@@ -122,6 +122,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.UtilFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.modelSiteData.ContentPermissionType
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.observeEvent
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.AppSettingSharedPref
+import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.ExitDeleteSharePref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.saveUrlOffline
 import com.belsaren.desktopbrowser.ui.homeActivity.notes.NotesSingleItemFragment
 import com.belsaren.desktopbrowser.ui.homeActivity.notes.viewModel.NotesViewModel
@@ -152,6 +153,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.mozilla.geckoview.GeckoResult
@@ -517,11 +520,11 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                 geckoSessionViewModel.currentGeckoSession?.goBack()
             } else {
                 // With an entry the top fragment is popped, which uncovers the home screen at the
-                // bottom. On the home screen itself the activity finishes.
+                // bottom. On the home screen itself the app exits.
                 if (supportFragmentManager.backStackEntryCount > 0) {
                     supportFragmentManager.popBackStack()
                 } else {
-                    finish()
+                    homeViewModel.startExitApplication()
                 }
             }
         }
@@ -948,7 +951,19 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         observeEvent(homeViewModel.handleScannerActivity, this@HomeSwitchActivity) {
             startActivity(Intent(this, ScannerActivity::class.java))
         }
-        observeEvent(homeViewModel.handleExitApp, this@HomeSwitchActivity) { finish() }
+        // Exit deletes what the on-exit settings name; the deletions run in the view models' scopes,
+        // which finishing clears, so the activity finishes once they are done.
+        observeEvent(homeViewModel.handleExitApp, this@HomeSwitchActivity) {
+            val onExit = ExitDeleteSharePref.getDeleteOnExit(this)
+            val jobs = mutableListOf<Job>()
+            if (onExit && ExitDeleteSharePref.getOpenTabs(this)) jobs += tabNewViewModel.deleteAllTabs()
+            if (onExit && ExitDeleteSharePref.gethistory(this)) jobs += historyBookmarkViewModel.deleteAllHistory()
+            if (onExit && ExitDeleteSharePref.getcookies(this)) homeViewModel.triggerDeleteAllCookies()
+            if (onExit && ExitDeleteSharePref.getSitePermissions(this)) jobs += siteViewModel.removeAllSitePermission()
+            if (onExit && ExitDeleteSharePref.getDownload(this)) jobs += downloadViewModel.deleteAllDownload()
+            if (ExitDeleteSharePref.getDeletePrivateTabs(this)) jobs += tabNewViewModel.deleteAllIncognitoTabs()
+            lifecycleScope.launch { jobs.joinAll(); finish() }
+        }
         observeEvent(homeViewModel.handleImagePicker, this@HomeSwitchActivity) {
             backgroundPickerId = it
             backgroundImagePicker.launch("image/*")

@@ -226,6 +226,7 @@ class HomeToolsTest {
     fun backOnHomeScreenExitsTheApp() {
         val activity = startApp(server)
         activity.onBackPressed()
+        idle { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 }

@@ -13,6 +13,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.Event
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.send
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,8 +51,8 @@ class DownloadViewModel(private val repository: DownloadRepository, private val 
 
     fun deleteTheseDownload(ids: List<String>) = ids.forEach { deleteDownload(it, null) }
 
-    fun deleteAllDownload() {
-        viewModelScope.launch { repository.deleteAllDownload() }
+    fun deleteAllDownload(): Job {
+        return viewModelScope.launch { repository.deleteAllDownload() }
     }
 
     fun updateDownloadStatusWithId(id: String, status: CurrentDownloadStatus) {

@@ -38,12 +38,8 @@ class SitePermissionViewModel(private val repository: SitePermissionRepository):
     val allSitePermissionObservable: LiveData<List<SiteSettingsAndPermission>>
         get() = repository.getAllSitesObserver()
 
-    /**
-     * Unlike the single-site operations, this returns no Job, so callers cannot wait for the
-     * deletion to finish.
-     */
-    fun removeAllSitePermission(){
-        viewModelScope.launch {
+    fun removeAllSitePermission(): Job {
+        return viewModelScope.launch {
             repository.deleteAllSitePermission()
         }
     }

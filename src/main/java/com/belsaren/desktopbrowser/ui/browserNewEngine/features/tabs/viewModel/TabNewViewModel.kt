@@ -18,6 +18,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.send
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -148,8 +149,8 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
     /**
      * deleting all tabs from the repository
      */
-    fun deleteAllTabs() {
-        viewModelScope.launch {
+    fun deleteAllTabs(): Job {
+        return viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.deleteAllTabs()
             }
@@ -157,9 +158,9 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
     }
 
 
-    fun deleteAllIncognitoTabs() {
+    fun deleteAllIncognitoTabs(): Job {
 
-        viewModelScope.launch {
+        return viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 repository.deleteAllIncognito()
             }

@@ -15,9 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.suggestionServer
 import com.belsaren.desktopbrowser.ui.browserNewEngine.delegates.runtimeDelegate.GeckoAutoCompleteStorageDelegate
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.model.GeckoDownloadItem
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bookmarkHistory.models.HistoryDataItem
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.model.SiteSettingsAndPermission
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.model.GeckoTabItem
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.model.GeckoTabType
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
+import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.UtilFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.AppSettingSharedPref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.ExitDeleteSharePref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
@@ -249,6 +253,31 @@ class SettingsTest {
         click(R.id.deleteExitSwtch)
         click(R.id.historySc)
         assertTrue(ExitDeleteSharePref.getDeleteOnExit(app) && ExitDeleteSharePref.gethistory(app))
+    }
+
+    @Test
+    fun exitFromHomeDeletesWhatTheOnExitSwitchesNameAndKeepsTheRest() {
+        openSettings()
+        click(R.id.btDeleteBrowsingOnExit)
+        for (id in listOf(R.id.deleteExitSwtch, R.id.historySc, R.id.sitePermissionSc, R.id.downloadSc)) click(id)
+        back()
+        back()
+        // Open tabs stay off; private tabs go on exit unless the settings hub's switch is turned off.
+        val tab = UtilFunctions.getNewDefaultTab(activity, GeckoSessionSettings())
+        activity.tabNewViewModel.insertNewTab(tab)
+        activity.tabNewViewModel.insertNewTab(tab.copy(id = tab.id + 1, typeOfTab = GeckoTabType.Private))
+        activity.siteViewModel.addNewSite(HelperFunctions.createSitePermissionItemWithDefaultPermissions("https://site.test", activity))
+        activity.downloadViewModel.addNewDownload("exit", "exit.txt", "1 KB")
+        activity.historyBookmarkViewModel.saveNewHistory(HistoryDataItem("https://exit.test/"))
+        awaitValue<List<HistoryDataItem>>({ activity.historyBookmarkViewModel.getAllHistory(it) }) { h -> h.any { it.url == "https://exit.test/" } }
+        back()
+        awaitValue<Boolean>({ it(activity.isFinishing) }) { it }
+        val tabs = awaitValue<List<GeckoTabItem>>({ activity.tabNewViewModel.getAllItems(it) }) { true }
+        assertTrue(tabs.any { it.id == tab.id } && tabs.none { it.typeOfTab == GeckoTabType.Private })
+        assertEquals(0, awaitValue<Int>({ activity.historyBookmarkViewModel.getHistoryItemCount(it) }) { true })
+        assertTrue(awaitValue<List<SiteSettingsAndPermission>>({ activity.siteViewModel.getAllSitePermission(it) }) { true }.isEmpty())
+        assertTrue(awaitValue<List<GeckoDownloadItem>>({ activity.downloadViewModel.getAllDownloading(it) }) { true }.isEmpty())
+        activity.tabNewViewModel.deleteTab(tab)
     }
 
     @Test

@@ -164,8 +164,8 @@ class BookmarkHistoryViewModel(
         }
     }
 
-    fun deleteAllHistory() {
-        viewModelScope.launch {
+    fun deleteAllHistory(): Job {
+        return viewModelScope.launch {
             repository.deleteAllHistory()
         }
     }
