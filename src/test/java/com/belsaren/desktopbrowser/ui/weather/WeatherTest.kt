@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -76,11 +78,17 @@ class WeatherTest {
     private fun launchHome(): HomeSwitchActivity = Robolectric.buildActivity(HomeSwitchActivity::class.java).setup().get()
         .also { ShadowLooper.idleMainLooper() }
 
+    // Weather screens a test opens are destroyed after it, so one left on a picked day observes no later test's data.
+    private val screens = mutableListOf<ActivityController<WeatherActivity>>()
+
+    @After
+    fun tearDown() = screens.forEach { it.pause().stop().destroy() }
+
     private fun openWeatherScreen(home: HomeSwitchActivity): WeatherActivity {
         home.click(R.id.more)
         ShadowLooper.idleMainLooper()
         val started: Intent = shadowOf(home).nextStartedActivity
-        return Robolectric.buildActivity(WeatherActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(WeatherActivity::class.java, started).setup().also { screens += it }.get()
     }
 
     private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!

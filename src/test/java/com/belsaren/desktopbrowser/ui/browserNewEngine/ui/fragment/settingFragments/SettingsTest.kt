@@ -22,6 +22,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.model.Gecko
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.tabs.model.GeckoTabType
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.UtilFunctions
+import com.ixuea.android.downloader.domain.DownloadInfo
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.AppSettingSharedPref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.ExitDeleteSharePref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /** Each settings job, tried from the app's start: the settings hub is opened from the home screen's menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -267,7 +269,10 @@ class SettingsTest {
         activity.tabNewViewModel.insertNewTab(tab)
         activity.tabNewViewModel.insertNewTab(tab.copy(id = tab.id + 1, typeOfTab = GeckoTabType.Private))
         activity.siteViewModel.addNewSite(HelperFunctions.createSitePermissionItemWithDefaultPermissions("https://site.test", activity))
-        activity.downloadViewModel.addNewDownload("exit", "exit.txt", "1 KB")
+        // A download is queued in the download manager before its row is stored, as the app does.
+        val download = DownloadInfo.Builder().setUrl(suggestionServer.url("/exit.txt").toString()).setPath(File(activity.cacheDir, "exit.txt").path).build()
+        activity.downloadManager.download(download)
+        activity.downloadViewModel.addNewDownload(download.id, "exit.txt", "1 KB")
         activity.historyBookmarkViewModel.saveNewHistory(HistoryDataItem("https://exit.test/"))
         awaitValue<List<HistoryDataItem>>({ activity.historyBookmarkViewModel.getAllHistory(it) }) { h -> h.any { it.url == "https://exit.test/" } }
         back()
