@@ -56,7 +56,7 @@ class EnginePermissionsTest {
     }
 
     private fun choose(allow: Boolean, remember: Boolean) {
-        val dialog = shown()
+        val dialog = shown(R.id.saveThisResult)
         dialog.findViewById<CheckBox>(R.id.saveThisResult)!!.isChecked = remember
         dialog.findViewById<View>(if (allow) R.id.btAllow else R.id.btDeny)!!.performClick()
     }
@@ -146,7 +146,7 @@ class EnginePermissionsTest {
     }
 
     private fun <T> pick(request: GeckoResult<GeckoSession.PromptDelegate.PromptResponse>?): T {
-        val list = shown().findViewById<RecyclerView>(R.id.rv_autofill)!!
+        val list = shown(R.id.rv_autofill).findViewById<RecyclerView>(R.id.rv_autofill)!!
         idle { list.childCount == 1 }
         list.getChildAt(0)!!.performClick()
         @Suppress("UNCHECKED_CAST")
