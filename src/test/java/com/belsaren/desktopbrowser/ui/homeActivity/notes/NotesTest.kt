@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.dataBase.NotesDataBase
@@ -74,6 +75,7 @@ class NotesTest {
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(id) }
 
     private fun openNotes() {
+        activity.findViewById<TabLayout>(R.id.tab_layout_tab_tools)!!.run { selectTab(getTabAt(1)) }
         val tools = activity.findViewById<RecyclerView>(R.id.toolsRecyclerView)!!
         tools.scrollToPosition(3) // the strip shows one tool at a time
         tap(waitFor { tools.withText("Notes") })

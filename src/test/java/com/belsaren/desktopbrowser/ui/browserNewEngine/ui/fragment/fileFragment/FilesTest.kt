@@ -281,6 +281,7 @@ class FilesTest {
     fun scannedDocumentIsSavedListedOpenedAndDeleted() {
         SharedPrefFunc.putHomeScreenType(RuntimeEnvironment.getApplication(), 2)
         val activity = launch()
+        activity.findViewById<TabLayout>(R.id.tab_layout_tab_tools)!!.run { selectTab(getTabAt(1)) }
         val tools = activity.findViewById<RecyclerView>(R.id.toolsRecyclerView)!!
         tools.scrollToPosition(4)
         waitFor { tools.findViewHolderForAdapterPosition(4) }.itemView.performClick() // Document Scanner
