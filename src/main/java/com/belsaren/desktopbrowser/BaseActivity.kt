@@ -133,10 +133,13 @@ open class BaseActivity : AppCompatActivity() {
 
     fun getTime(startTime: String): String {
 
-        // Only the first whitespace-separated token is parsed, so "2024-01-02 10:00" reads as the
-        // date part; an empty string throws NoSuchElementException.
+        // Only the last whitespace-separated token is parsed, so "2024-01-02 10:00" reads as the
+        // time part; an empty string throws NoSuchElementException.
         val tokenizer = StringTokenizer(startTime)
-        val firstElement: String = tokenizer.nextToken()
+        var firstElement: String = tokenizer.nextToken()
+        while (tokenizer.hasMoreTokens()) {
+            firstElement = tokenizer.nextToken()
+        }
 
         val inputFormat = SimpleDateFormat("HH:mm")
 
@@ -349,12 +352,12 @@ open class BaseActivity : AppCompatActivity() {
         }
         try {
             // Getting an inputStream from content:// uri
-            val fileOutputStream = FileOutputStream(tempFile)
-            val inputStream = contentResolver.openInputStream(contentUri)
-            if (inputStream != null) {
-                copy(inputStream, fileOutputStream)
+            FileOutputStream(tempFile).use { fileOutputStream ->
+                contentResolver.openInputStream(contentUri)?.use { inputStream ->
+                    copy(inputStream, fileOutputStream)
+                }
+                fileOutputStream.flush()
             }
-            fileOutputStream.flush()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -384,12 +387,14 @@ open class BaseActivity : AppCompatActivity() {
             if (uri.scheme.toString().compareTo("content") == 0) {
                 val cursor: Cursor =
                     contentResolver.query(uri, null, null, null, null)!!
-                if (cursor.moveToFirst()) {
-                    val columnIndex: Int =
-                        cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-                    cursor.getString(columnIndex).toString() // Extract the name by this column
-                } else {
-                    "unknown"
+                cursor.use {
+                    if (cursor.moveToFirst()) {
+                        val columnIndex: Int =
+                            cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                        cursor.getString(columnIndex).toString() // Extract the name by this column
+                    } else {
+                        "unknown"
+                    }
                 }
             } else if (uri.scheme!!.compareTo("file") == 0) {
                 uri.lastPathSegment.toString()

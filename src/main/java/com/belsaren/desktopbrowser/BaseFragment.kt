@@ -106,10 +106,13 @@ open class BaseFragment: Fragment() {
     }
 
     fun getTime(startTime: String): String {
-        // Only the first whitespace-separated token is parsed; a blank input makes nextToken throw
+        // Only the last whitespace-separated token is parsed; a blank input makes nextToken throw
         // NoSuchElementException, which the ParseException catch does not handle.
         val st = StringTokenizer(startTime)
-        val date = st.nextToken()
+        var date = st.nextToken()
+        while (st.hasMoreTokens()) {
+            date = st.nextToken()
+        }
         // This pattern uses the default locale, and a parse failure returns the exception text
         // rather than a time, so callers cannot tell the two apart by type.
         val smd = SimpleDateFormat("HH:mm")
