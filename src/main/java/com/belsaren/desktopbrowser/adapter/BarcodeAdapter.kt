@@ -67,9 +67,12 @@ open class BarcodeAdapter : RecyclerView.Adapter<BarcodeAdapter.BarcodeViewHolde
                 onItemClickListener!!.onItemClick(v, item, position)
             }
         }
-        // This replaces the click listener set just above on the same view, so a tap on txtItem
-        // reaches only onItemRemoveListener.
+        // This replaces the click listener set just above on the same view, so it passes a tap on
+        // txtItem to onItemClickListener and then to onItemRemoveListener.
         holder.binding.txtItem.setOnClickListener { v: View? ->
+            if (onItemClickListener != null) {
+                onItemClickListener!!.onItemClick(v, item, position)
+            }
             if (onItemRemoveListener != null) {
                 onItemRemoveListener!!.onItemRemove(
                     v,
