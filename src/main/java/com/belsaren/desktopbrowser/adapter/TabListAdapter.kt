@@ -56,9 +56,8 @@ class TabListAdapter(context: Context) : RecyclerView.Adapter<TabListAdapter.Tab
 
         holder.binding.title.text = entity.title
 
-        // The favicon being null picks the placeholder for the preview as well as for the icon, so
-        // a tab with a preview but no favicon shows the grey background.
-        if (entity.favicon == null) Glide.with(ctx).load(R.drawable.grey_bg_image_2).into(holder.binding.preview)
+        // A missing preview or favicon is each replaced by its own placeholder image.
+        if (entity.preview.isBlank()) Glide.with(ctx).load(R.drawable.grey_bg_image_2).into(holder.binding.preview)
         else Glide.with(ctx).load(entity.preview).into(holder.binding.preview)
 
         if (entity.favicon == null) Glide.with(ctx).load(R.mipmap.ic_launcher).into(holder.binding.icon)
