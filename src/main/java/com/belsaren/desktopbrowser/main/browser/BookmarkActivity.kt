@@ -89,9 +89,9 @@ class BookmarkActivity : BaseActivity() {
             }
         })
 
-        // observeForever is not bound to this activity's lifecycle, so it keeps delivering to this
-        // adapter until it is removed.
-        bookmarkViewModel.getAllBookmarks.observeForever {
+        // observe is bound to this activity's lifecycle, so it stops delivering to this adapter
+        // once the activity is destroyed.
+        bookmarkViewModel.getAllBookmarks.observe(this) {
             adapter?.setBookmark(it)
         }
 
