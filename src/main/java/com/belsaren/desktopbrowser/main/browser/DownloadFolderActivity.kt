@@ -114,8 +114,10 @@ class DownloadFolderActivity : BaseActivity(){
                 File(it).delete()
                 loadFiles()
             }
-            // The path and id lists are not emptied here, so files checked earlier stay in them
+            // The path and id lists are emptied here, so files checked earlier do not stay in them
             // after this delete.
+            checkList.clear()
+            checkListTitles.clear()
             adapter.isChecked = false
             binding.checkboxDownloadFolder.isChecked = false
         }
