@@ -89,10 +89,10 @@ class HistoryActivity : BaseActivity() {
             }
         })
 
-        // The observer is registered without a lifecycle owner, so it keeps receiving updates
-        // after this activity is destroyed; the null-safe call tolerates an adapter that is
+        // The observer is bound to this activity's lifecycle, so it stops receiving updates
+        // once this activity is destroyed; the null-safe call tolerates an adapter that is
         // absent.
-        historyViewModel.getAllHistorys.observeForever {
+        historyViewModel.getAllHistorys.observe(this) {
             adapter?.setHistory(it)
         }
         recyclerView!!.adapter = adapter
