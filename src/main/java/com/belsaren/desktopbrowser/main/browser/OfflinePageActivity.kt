@@ -109,8 +109,10 @@ class OfflinePageActivity : BaseActivity() {
                 File(file).delete()
                 loadFiles()
             }
-            // Selections in checkList and checkListTitles are not cleared here, so paths already
-            // deleted stay in the list for the next delete.
+            // Selections in checkList and checkListTitles are cleared here, so paths already
+            // deleted do not carry over to the next delete.
+            checkList.clear()
+            checkListTitles.clear()
             adapter!!.isChecked = false
             binding.checkboxOfflinePage.isChecked = false
         }
