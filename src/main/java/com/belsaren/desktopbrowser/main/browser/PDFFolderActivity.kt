@@ -110,6 +110,8 @@ class PDFFolderActivity : BaseActivity() {
                 loadFiles()
             }
             //Remove the checked list of files and refresh recyclerview item delete and layout again
+            checkList.clear()
+            checkListTitles.clear()
             adapter!!.isChecked = false
             // Clears the header checkbox after a delete, which also clears every row through its
             // listener.
