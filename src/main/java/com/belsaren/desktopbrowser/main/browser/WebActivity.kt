@@ -84,6 +84,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
     private lateinit var viewModel: WebViewModel
     lateinit var tabViewModel: TabViewModel
     private lateinit var bookmarkViewModel: BookmarkViewModel
+    private var bookmarkEntityList: List<BookmarkEntity>? = null
     lateinit var historyViewModel: HistoryViewModel
     private lateinit var offlinePageViewModel: OfflinePageViewModel
     lateinit var favTabViewModel: FavouriteViewModel
@@ -104,6 +105,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
     private lateinit var closeButton: Button
 
     var isPageLoaded = false
+    private var wasPaused = false
 
     private lateinit var binding: FragmentWebBinding
 
@@ -134,6 +136,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
         viewModel = ViewModelProvider(this).get(WebViewModel::class.java)
         tabViewModel = ViewModelProvider(this).get(TabViewModel::class.java)
         bookmarkViewModel = ViewModelProvider(this).get(BookmarkViewModel::class.java)
+        bookmarkViewModel.getAllBookmarks.observe(this) { bookmarkEntityList = it }
         historyViewModel = ViewModelProvider(this).get(HistoryViewModel::class.java)
         offlinePageViewModel = ViewModelProvider(this).get(OfflinePageViewModel::class.java)
         favTabViewModel = ViewModelProvider(this).get(FavouriteViewModel::class.java)
@@ -160,8 +163,8 @@ class WebActivity : BaseActivity(), View.OnClickListener {
 
         if (!url.isNullOrBlank()) {
             if (url!!.contains("view-source:")) {
-                searchEditBar.setText("view-source:${url}")
-                myWebView?.searchOrLoad(this, "view-source:${url}")
+                searchEditBar.setText(url)
+                myWebView?.searchOrLoad(this, url!!)
             } else {
                 searchEditBar.setText(url)
                 myWebView?.searchOrLoad(this, url!!)
@@ -253,7 +256,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        sourcePage = Pref(this).get("source_page", "TabPage")
+        if (wasPaused) sourcePage = Pref(this).get("source_page", "TabPage")
         if (sourcePage == "HistoryPage")
             tabViewModel.getAllTabs.observe(this) {
                 binding.webTabCount.text = it.size.toString()
@@ -274,6 +277,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         Pref(this).put("source_page", "HistoryPage")
+        wasPaused = true
         saveView()
         myWebView?.onPause()
         myWebView?.pauseTimers()
@@ -305,6 +309,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
         if (savedInstanceState == null) {
             myWebView = binding.webView
         } else {
+            myWebView = binding.webView
             myWebView?.restoreState(savedInstanceState.getBundle("webViewState")!!)
         }
         toolbar = binding.toolbar
@@ -574,16 +579,9 @@ class WebActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun bookmark() {
-        var bookmarkEntities: List<BookmarkEntity>? = ArrayList()
-        val arrayList: ArrayList<String> = ArrayList()
-
-        bookmarkViewModel.getAllBookmarks.observeForever(
-        ) { bookmarks ->
-            bookmarkEntities = bookmarks
-            for (i in bookmarks) {
-                arrayList.add(i.url)
-            }
-        }
+        // The list is the one the observer set up in onCreate last delivered; it is null until then.
+        val bookmarkEntities = bookmarkEntityList
+        val arrayList: List<String> = bookmarkEntities?.map { it.url } ?: emptyList()
 
         if (bookmarkEntities != null) {
             b1 = true
@@ -712,7 +710,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
     override fun onContextItemSelected(item: MenuItem): Boolean {
         super.onContextItemSelected(item)
         val hr = myWebView?.hitTestResult
-        item.setOnMenuItemClickListener {
+        run {
             if (item.itemId == 1) {
                 val DownloadImageURL = hr?.extra
                 if (URLUtil.isValidUrl(DownloadImageURL)) {
@@ -725,7 +723,7 @@ class WebActivity : BaseActivity(), View.OnClickListener {
                     downloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                     downloadRequest.setDestinationInExternalPublicDir(
                         SAVE_PATH_IN_STORAGE,
-                        URLUtil.guessFileName(url, null, null)
+                        URLUtil.guessFileName(DownloadImageURL, null, null)
                     )
                     downloadRequest.setAllowedOverMetered(true)
                     downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager

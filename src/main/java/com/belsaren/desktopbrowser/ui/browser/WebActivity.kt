@@ -114,6 +114,8 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
     private lateinit var viewModel: WebViewModel
     private lateinit var tabOldViewModel: TabOldViewModel
     private lateinit var bookmarkViewModel: BookmarkViewModel
+    private var bookmarkEntities: List<BookmarkEntity>? = null
+    private var wasPaused = false
     private lateinit var historyViewModel: HistoryViewModel
     private lateinit var favTabViewModel: FavouriteViewModel
     private lateinit var offlinePageViewModel: OfflinePageViewModel
@@ -157,6 +159,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         val webTabProviderFactory = TabViewModelProviderFactory(application, webRepository)
         tabOldViewModel = ViewModelProvider(this, webTabProviderFactory)[TabOldViewModel::class.java]
         bookmarkViewModel = ViewModelProvider(this)[BookmarkViewModel::class.java]
+        bookmarkViewModel.getAllBookmarks.observe(this) { bookmarkEntities = it }
         historyViewModel = ViewModelProvider(this)[HistoryViewModel::class.java]
         offlinePageViewModel = ViewModelProvider(this)[OfflinePageViewModel::class.java]
         val favTabDatabase = AppDatabase.getDatabase(this).favouriteDao()
@@ -303,9 +306,10 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         initWebView()
         setPopUpWindow()
         setSchemeColor(url)
-        // Reads back the value onPause stores. After any pause-and-resume, the source becomes
-        // "HistoryPage", so later saveView calls skip adding the tab.
-        sourcePage = Pref(this).get("source_page", "TabPage")
+        // Reads back the value onPause stores, once this screen has been paused. After any
+        // pause-and-resume, the source becomes "HistoryPage", so later saveView calls skip adding
+        // the tab.
+        if (wasPaused) sourcePage = Pref(this).get("source_page", "TabPage")
         if (sourcePage == "HistoryPage") {
             tabOldViewModel.getAllTabs.observe(this) { webTabEntities ->
                 binding.webTabCount.text = "${webTabEntities.size}"
@@ -341,6 +345,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
     override fun onPause() {
         super.onPause()
         Pref(this).put("source_page", "HistoryPage")
+        wasPaused = true
         saveView()
         myWebView?.onPause()
         myWebView?.pauseTimers()
@@ -803,22 +808,14 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
     }
 
     /**
-     * Toggles the bookmark for the current url. The observer is registered with observeForever and
-     * never removed, so each call adds another one. Because LiveData delivers its value
-     * asynchronously, allBookmarks may still be the initial empty list when it is checked below.
+     * Toggles the bookmark for the current url, against the bookmark list that the observer set
+     * up in onCreate last delivered.
      */
     fun bookmark() {
-        var allBookmarks: List<BookmarkEntity>? = ArrayList()
-        val allBookmarkMap = ArrayList<String?>()
-        bookmarkViewModel.getAllBookmarks.observeForever { bookmarks ->
-            allBookmarks = bookmarks
-            for (bookmarkEntity in bookmarks) {
-                allBookmarkMap.add(bookmarkEntity.url)
-            }
-        }
+        val allBookmarks = bookmarkEntities
+        val allBookmarkMap = allBookmarks?.map { it.url } ?: emptyList()
         var message = "Bookmarked"
-        // allBookmarks starts as an empty list, never null, so this branch is taken unless the
-        // observer set it to null.
+        // allBookmarks is null only until the observer has delivered the list.
         if (allBookmarks != null) {
             b1 = true
             if (allBookmarkMap.contains(url)) {
@@ -937,14 +934,13 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
     }
 
     /**
-     * Attaches the click handler to the item instead of acting on it directly, so the download
-     * starts only if the menu later delivers a click to that listener. Returning false leaves the
-     * selection to other handlers.
+     * Starts the image download for the selected item. Returning false leaves the selection to
+     * other handlers.
      */
     override fun onContextItemSelected(item: MenuItem): Boolean {
         super.onContextItemSelected(item)
         val result = myWebView?.hitTestResult
-        item.setOnMenuItemClickListener {
+        run {
             if (item.itemId == 1) {
                 val imgUrl = result?.extra
                 if (URLUtil.isValidUrl(imgUrl)) {
@@ -954,7 +950,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
                         setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         setDestinationInExternalPublicDir(
                             Environment.DIRECTORY_DOWNLOADS,
-                            URLUtil.guessFileName(url, null, null)
+                            URLUtil.guessFileName(imgUrl, null, null)
                         )
                         setAllowedOverMetered(true)
                     }
