@@ -31,6 +31,7 @@ import com.ortiz.touchview.TouchImageView
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URLEncoder
 import java.util.Locale
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -256,7 +257,7 @@ class MyWebView : VideoEnabledWebView {
                 // Anything that is neither a URL nor has a scheme is sent as a search query; text
                 // with another scheme is loaded as it is.
                 !stringURL.contains("://") -> {
-                    val googleSearch = "https://www.google.com/search?q=$stringURL"
+                    val googleSearch = "https://www.google.com/search?q=" + URLEncoder.encode(text, "UTF-8")
                     activity.renderWebPage(googleSearch)
                 }
                 else -> {
