@@ -67,7 +67,7 @@ open class MyWebViewClient(
         }
         view.loadUrl(url)
         view.settings.userAgentString = null
-        return super.shouldOverrideUrlLoading(view, url)
+        return true
     }
 
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
