@@ -32,7 +32,7 @@ abstract class WebScrollInterface : MyWebView.ScrollInterface{
                 mScrolledDistance = 0
             }
         }
-        if(myWebView.scrollX == 0 || myWebView.scrollX != 0){
+        if(myWebView.scrollY == 0){
             if (!mControlsVisible) {
                 onShow()
                 mControlsVisible = true
