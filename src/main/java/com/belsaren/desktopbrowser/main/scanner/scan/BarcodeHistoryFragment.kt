@@ -128,7 +128,9 @@ class BarcodeHistoryFragment : BaseFragment() {
         binding.qrScanDeleteBtn.setOnClickListener {
             // Deletes the ticked ids first; if the select-all box is on, deleteAll then clears the
             // rest, so the per-id call does no harm.
-            barcodeViewModel.deleteItems(checkList)
+            barcodeViewModel.deleteItems(ArrayList(checkList))
+            checkList.clear()
+            checkListTitles.clear()
             if (binding.qrScanCheckBox.isChecked) {
                 barcodeViewModel.deleteAll()
             }
@@ -179,6 +181,7 @@ class BarcodeHistoryFragment : BaseFragment() {
 
         // The banner is added to the layout before loading so it has a parent to draw into once
         // the ad arrives.
+        adView?.destroy()
         adView = AdView(ctx(), getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50)
         binding.banner.addView(adView)
 
@@ -188,8 +191,8 @@ class BarcodeHistoryFragment : BaseFragment() {
     }
 
     /**
-     * The ad is released in onDestroy rather than onDestroyView, so it lives as long as the
-     * fragment instance.
+     * The last ad is released in onDestroy rather than onDestroyView; earlier ones are released
+     * when a new view replaces them.
      */
     override fun onDestroy() {
         if (adView != null) {
