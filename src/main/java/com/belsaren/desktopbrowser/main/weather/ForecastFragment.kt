@@ -147,7 +147,12 @@ class ForecastFragment : ScopedFragment(), KodeinAware {
             }
 
             // Rebuilds the per-day lists from the observed forecast; this observer can fire again
-            // on later emissions, so the lists can already hold entries from an earlier pass.
+            // on later emissions, so the lists are emptied first to drop entries from an earlier pass.
+            dateList.clear()
+            dateListBk.clear()
+            dayList.clear()
+            hourList.clear()
+            astroList.clear()
             for (i in data.indices) {
                 dateList.add(getDate(data[i].date))
                 dateListBk.add(getDate(data[i].date))
