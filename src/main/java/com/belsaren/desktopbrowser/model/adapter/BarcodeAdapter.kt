@@ -49,11 +49,14 @@ open class BarcodeAdapter : RecyclerView.Adapter<BarcodeAdapter.BarcodeViewHolde
         holder.binding.txtItem.text = barcode.name ?: barcode.formattedText
 
         val fileUri = barcode.fileUri
-        // With no fileUri nothing is loaded, so a recycled row keeps the image from the barcode it
-        // showed before.
+        // With no fileUri the earlier load is cleared, so a recycled row shows no image from the
+        // barcode it showed before.
         if (fileUri != null) {
             // The image is requested at 200 by 200 pixels rather than at its full size.
             Glide.with(holder.binding.root).load(fileUri).override(200, 200).into(holder.binding.img)
+        } else {
+            Glide.with(holder.binding.root).clear(holder.binding.img)
+            holder.binding.img.setImageDrawable(null)
         }
 
         // The position is captured at bind time and is not refreshed if items move without a
