@@ -27,7 +27,12 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkAdapter.BookmarkViewHolder>
     private var mOnItemClickListener: OnItemClickListener? = null
     private var mOnBookmarkRemoveClickListener: OnBookmarkRemoveClickListener? = null
 
+    private val checkedStates = HashMap<BookmarkEntity, Boolean>()
     var isChecked: Boolean = false
+        set(value) {
+            field = value
+            checkedStates.clear()
+        }
 
     class BookmarkViewHolder(itemViews: View) : RecyclerView.ViewHolder(itemViews){
         val binding: BookmarkItemViewBinding = BookmarkItemViewBinding.bind(itemViews)
@@ -52,13 +57,14 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkAdapter.BookmarkViewHolder>
             mOnBookmarkRemoveClickListener?.onBookmarkRemoveClick(view, bookmark, position)
         }
         // The listener is attached before isChecked is set, so setting the box below reports a
-        // check event for every bound row whose state changes.
+        // check event for every bound row whose state changes, unless the row already reported it.
         holder.binding.bookmarkCheckbox.setOnCheckedChangeListener { button, isChecked ->
+            if (checkedStates[bookmark] == isChecked) return@setOnCheckedChangeListener
+            checkedStates[bookmark] = isChecked
             mOnItemCheckListener?.onItemCheck(button,bookmark,position, isChecked)
         }
-        // All boxes follow the one adapter-wide isChecked flag; the state of a single box is not
-        // kept per item.
-        holder.binding.bookmarkCheckbox.isChecked = isChecked
+        // A row's own tick wins; otherwise the adapter-wide isChecked flag applies.
+        holder.binding.bookmarkCheckbox.isChecked = checkedStates[bookmark] ?: isChecked
     }
 
     override fun getItemCount(): Int { return bookmarkList.size }

@@ -30,7 +30,12 @@ class HistoryAdapter: RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
      * restores all entries.
      */
     private var historyListFiltered  = emptyList<HistoryEntity>()
+    private val checkedStates = HashMap<HistoryEntity, Boolean>()
     var isChecked = false
+        set(value) {
+            field = value
+            checkedStates.clear()
+        }
 
 
     interface OnItemClickListener{
@@ -79,13 +84,14 @@ class HistoryAdapter: RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
         // every bound row; moving the assignment above would report the previous row's state to
         // the recycled view's listener instead.
         holder.binding.historyCheckbox.setOnCheckedChangeListener { view, state ->
+            if (checkedStates[history] == state) return@setOnCheckedChangeListener
+            checkedStates[history] = state
             if (mOnItemCheckListener != null){
                 mOnItemCheckListener!!.onItemCheck(view,history,position,state)
             }
         }
-        // Every row takes the adapter-wide flag; individual ticks are not remembered across
-        // rebinding.
-        holder.binding.historyCheckbox.isChecked = isChecked
+        // A row's own tick wins; otherwise the adapter-wide flag applies.
+        holder.binding.historyCheckbox.isChecked = checkedStates[history] ?: isChecked
     }
 
     override fun getItemCount(): Int {

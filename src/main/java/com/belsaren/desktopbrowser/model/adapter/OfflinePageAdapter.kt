@@ -23,7 +23,12 @@ class OfflinePageAdapter: RecyclerView.Adapter<OfflinePageAdapter.OfflinePageVie
      * Full unfiltered list, the source for every filter pass; an empty query restores it.
      */
     private var offlinePageListFiltered  = emptyList<OfflinePageEntity>()
+    private val checkedStates = HashMap<OfflinePageEntity, Boolean>()
     var isChecked = false
+        set(value) {
+            field = value
+            checkedStates.clear()
+        }
 
 
     interface OnItemClickListener{
@@ -68,14 +73,17 @@ class OfflinePageAdapter: RecyclerView.Adapter<OfflinePageAdapter.OfflinePageVie
         }
 
         // Registered before isChecked is set below, so that assignment triggers the listener for
-        // each bound row with the adapter-wide state.
+        // each bound row with that row's state; a row already reported with that state is not
+        // reported again.
         holder.binding.offlinePageCheckbox.setOnCheckedChangeListener { view, state ->
+            if (checkedStates[offlinePage] == state) return@setOnCheckedChangeListener
+            checkedStates[offlinePage] = state
             if (mOnItemCheckListener != null){
                 mOnItemCheckListener!!.onItemCheck(view,offlinePage,position,state)
             }
         }
-        // All rows share one flag; per-row ticks are lost when a row is rebound.
-        holder.binding.offlinePageCheckbox.isChecked = isChecked
+        // A row's own tick wins; otherwise the shared flag applies.
+        holder.binding.offlinePageCheckbox.isChecked = checkedStates[offlinePage] ?: isChecked
     }
 
     override fun getItemCount(): Int {
