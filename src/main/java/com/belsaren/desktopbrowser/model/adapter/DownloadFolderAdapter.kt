@@ -33,7 +33,12 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
      */
     private var ctx = context
 
+    private val checkedStates = HashMap<FolderEntity, Boolean>()
     var isChecked: Boolean = false
+        set(value) {
+            field = value
+            checkedStates.clear()
+        }
 
     class FolderViewHolder(itemViews: View) : RecyclerView.ViewHolder(itemViews) {
         val binding: FolderItemViewBinding = FolderItemViewBinding.bind(itemViews)
@@ -59,6 +64,8 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
         // The thumbnail is hidden while a row is checked, but only when a check listener is set;
         // with no listener the box toggles and imgCard stays as it was.
         holder.binding.checkbox.setOnCheckedChangeListener { button, isChecked ->
+            val reported = checkedStates[folder] == isChecked
+            checkedStates[folder] = isChecked
             mOnItemCheckListener?.let {
                 if (isChecked){
                     holder.binding.imgCard.visibility = View.GONE
@@ -67,12 +74,13 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
 
                 // This uses the holder's current adapterPosition rather than the bound position,
                 // so the index can differ from what the click listeners report.
-                it.onItemCheck(button, folder, holder.adapterPosition, isChecked)
+                if (!reported) it.onItemCheck(button, folder, holder.adapterPosition, isChecked)
             }
         }
         // Setting the box after the listener is attached fires it on rebind, which also updates
-        // imgCard visibility.
-        holder.binding.checkbox.isChecked = isChecked
+        // imgCard visibility; a row's own tick wins over the shared state, and a row already
+        // reported with it is not reported again.
+        holder.binding.checkbox.isChecked = checkedStates[folder] ?: isChecked
 
         // Matching is case-sensitive and checks only the end of the file path, so "photo.JPG" gets
         // the generic folder icon; the first matching branch wins.

@@ -26,6 +26,11 @@ class FolderAdapter(context: Context) : RecyclerView.Adapter<FolderAdapter.Folde
      * Applied to every row's checkbox on bind, so all rows share one checked state.
      */
     var isChecked: Boolean = false
+        set(value) {
+            field = value
+            checkedStates.clear()
+        }
+    private val checkedStates = HashMap<FolderEntity, Boolean>()
     interface OnItemClickListener {
         fun onItemClick(view: View?, obj: FolderEntity?, position: Int)
     }
@@ -88,6 +93,8 @@ class FolderAdapter(context: Context) : RecyclerView.Adapter<FolderAdapter.Folde
         // reports this row's obj. It passes holder.adapterPosition at the moment of the change,
         // unlike the bind-time position used by the click listeners.
         holder.binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+            val reported = checkedStates[obj] == isChecked
+            checkedStates[obj] = isChecked
             if(mOnItemCheckListener != null){
                 // The image card toggles only while a check listener is set. Without one, the
                 // checkbox changes nothing else.
@@ -96,10 +103,12 @@ class FolderAdapter(context: Context) : RecyclerView.Adapter<FolderAdapter.Folde
                 } else {
                     holder.binding.imgCard.visibility = View.VISIBLE
                 }
-                mOnItemCheckListener!!.onItemCheck(buttonView, obj, holder.adapterPosition, isChecked)
+                if (!reported) mOnItemCheckListener!!.onItemCheck(buttonView, obj, holder.adapterPosition, isChecked)
             }
         }
-        holder.binding.checkbox.isChecked = isChecked
+        // A row's own tick wins over the shared state; a row already reported with it is not
+        // reported again.
+        holder.binding.checkbox.isChecked = checkedStates[obj] ?: isChecked
 
         // file must be non-null; a null file throws here.
         Glide.with(ctx).load(obj.file!!).into(holder.binding.img)

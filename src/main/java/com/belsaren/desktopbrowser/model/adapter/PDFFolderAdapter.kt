@@ -27,7 +27,12 @@ class PDFFolderAdapter(context: Context): RecyclerView.Adapter<PDFFolderAdapter.
      * Holds file names for this adapter; nothing in this class reads or fills it.
      */
     private var fileList: ArrayList<String> = ArrayList()
+    private val checkedStates = HashMap<FolderEntity, Boolean>()
     var isChecked = false
+        set(value) {
+            field = value
+            checkedStates.clear()
+        }
 
 
     interface OnItemClickListener{
@@ -73,6 +78,8 @@ class PDFFolderAdapter(context: Context): RecyclerView.Adapter<PDFFolderAdapter.
         // The listener body, including the icon toggle, runs only when a check listener is
         // registered; without one the icon visibility never changes.
         holder.binding.checkbox.setOnCheckedChangeListener { view, isChecked ->
+            val reported = checkedStates[folder] == isChecked
+            checkedStates[folder] = isChecked
             if (mOnItemCheckListener != null){
                 if (isChecked){
                     // A checked row hides its icon card and an unchecked row shows it again, so
@@ -83,12 +90,13 @@ class PDFFolderAdapter(context: Context): RecyclerView.Adapter<PDFFolderAdapter.
                 }
                 // Unlike the click listeners, this reads the holder's current position at event
                 // time rather than the captured bind position.
-                mOnItemCheckListener!!.onItemCheck(view,folder,holder.adapterPosition,isChecked)
+                if (!reported) mOnItemCheckListener!!.onItemCheck(view,folder,holder.adapterPosition,isChecked)
             }
         }
-        // Set after the listener, so each bind fires it and updates the icon card to match the
-        // adapter-wide flag.
-        holder.binding.checkbox.isChecked = isChecked
+        // Set after the listener, so a bind fires it and updates the icon card to match the row's
+        // own tick, or the adapter-wide flag for a row not ticked since; a row already reported
+        // with that state is not reported again.
+        holder.binding.checkbox.isChecked = checkedStates[folder] ?: isChecked
 
 
         // Every row loads the same drawable; the adapter's context, not the parent's, is passed to
