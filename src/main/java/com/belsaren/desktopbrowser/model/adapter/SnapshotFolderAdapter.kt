@@ -28,11 +28,16 @@ class SnapshotFolderAdapter(context: Context) : RecyclerView.Adapter<SnapshotFol
      */
     private var bookmarkListFiltered: List<FolderEntity>
     private var fileList: ArrayList<String>
+    private val checkedStates = HashMap<FolderEntity, Boolean>()
     /**
      * Applied to every row on bind, so all checkboxes show the same state until each one is
      * toggled.
      */
     var isChecked: Boolean = false
+        set(value) {
+            field = value
+            checkedStates.clear()
+        }
     private var mOnItemCheckListener: OnItemCheckListener? = null
 
     init {
@@ -76,8 +81,15 @@ class SnapshotFolderAdapter(context: Context) : RecyclerView.Adapter<SnapshotFol
         }
 
         //on checkbox click
+        val savedState = checkedStates[folderItem]
+        if (savedState != null) {
+            holder.binding.checkbox.setOnCheckedChangeListener(null)
+            holder.binding.checkbox.isChecked = savedState
+            holder.binding.imgCard.visibility = if (savedState) View.GONE else View.VISIBLE
+        }
         holder.binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (mOnItemCheckListener != null) {
+                checkedStates[folderItem] = isChecked
 
                 // A checked row hides imgCard and an unchecked row shows it. Nothing happens while
                 // no check listener is set.
@@ -100,7 +112,7 @@ class SnapshotFolderAdapter(context: Context) : RecyclerView.Adapter<SnapshotFol
 
         // This runs after the listener is attached. If the value differs from the recycled
         // checkbox's state, the listener fires, which toggles imgCard and calls onItemCheck.
-        holder.binding.checkbox.isChecked = isChecked
+        holder.binding.checkbox.isChecked = savedState ?: isChecked
 
         // folderItem.file must not be null. A null value throws here during bind.
         Glide.with(ctx).load(folderItem.file!!).into(holder.binding.img)
