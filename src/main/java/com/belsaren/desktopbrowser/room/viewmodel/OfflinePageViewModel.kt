@@ -60,8 +60,12 @@ class OfflinePageViewModel(application: Application) : AndroidViewModel(applicat
     fun deleteAllOfflinePages(
         url: String, title: String, file: String, date: Long
     ) {
-        // Only this entity is deleted, matched by id, not every page.
-        repository.deleteAllOfflinePages(OfflinePageEntity(0, url, title, file, date))
+        // Only the stored page matching these fields is deleted, by its id, not every page.
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.getAllOfflinePages()
+                .firstOrNull { it.url == url && it.title == title && it.file == file }
+                ?.let { repository.deleteAllOfflinePages(it) }
+        }
     }
 
     /**
