@@ -171,9 +171,8 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         bundle = this.intent?.extras
         var uTitle = ""
         if (bundle != null) {
-            // Throws if extras exist but carry no "url" string, because of the double-bang on
-            // getString.
-            uTitle = bundle!!.getString("url")!!
+            // Extras without a "url" string are treated as an empty url.
+            uTitle = bundle!!.getString("url") ?: ""
             tabPosition = bundle!!.getInt("position")
             sourcePage = bundle!!.getString("source")
             fLink = bundle!!.getString("url")
@@ -969,8 +968,8 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
 
     /**
      * Turns an ACTION_SEND text/plain or ACTION_VIEW intent into a relaunch carrying a "url"
-     * extra. Returns true only when such a relaunch was started. Any throwable, including a failed
-     * Uri cast, is logged and reported as false.
+     * extra. Returns true only when such a relaunch was started. Any throwable is logged and
+     * reported as false.
      */
     private fun immediatelyIfNeeded(): Boolean {
         return try {
@@ -987,10 +986,9 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
             }
             if (text != null) {
                 val link = text.toString()
-                // Text containing "content:" is assumed to be a Uri here. A shared plain-text
-                // string that contains "content:" fails the cast, lands in the catch, and is
-                // treated as not handled.
-                if (link.contains("content:")) {
+                // Only a Uri containing "content:" is resolved to a file. Shared plain text is
+                // passed on as a link.
+                if (text is Uri && link.contains("content:")) {
                     plainText("file://" + fileFromContentUri(text as Uri))
                 } else {
                     plainText(link)
