@@ -236,7 +236,7 @@ class AdvancedWebView : WebView {
                 activity.renderWebPage("http://$stringURL")
             }
         } else if (!stringURL.contains("view-source:") && !stringURL.contains("://")) {
-            activity.renderWebPage("https://www.google.com/search?q=$stringURL")
+            activity.renderWebPage("https://www.google.com/search?q=${Uri.encode(text)}")
         } else {
             activity.renderWebPage(stringURL)
         }
