@@ -29,7 +29,7 @@ class GeckoHistoryDelegate(
         historyList: GeckoSession.HistoryDelegate.HistoryList
     ) {
         if(!historyList.isEmpty()){
-            val item = historyList.last()
+            val item = historyList[historyList.currentIndex]
             val historyItem = HistoryDataItem(
                 url = item.uri,
                 title = item.title, date = System.currentTimeMillis()
