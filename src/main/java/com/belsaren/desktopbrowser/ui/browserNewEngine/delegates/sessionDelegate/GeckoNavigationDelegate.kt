@@ -127,10 +127,10 @@ class GeckoNavigationDelegate(
         } else {
             geckoDelegateViewModel.triggerShowSnackBar("Please connect to internet")
         }
-        // Any other path completes with a fixed string, which GeckoView loads as the error page
-        // content.
+        // Any other path completes with a data URI holding fixed text, which GeckoView loads as the
+        // error page content.
         var result = GeckoResult<String>()
-        result.complete("Not working")
+        result.complete("data:text/plain;charset=utf-8,Not%20working")
         return result
     }
 }
