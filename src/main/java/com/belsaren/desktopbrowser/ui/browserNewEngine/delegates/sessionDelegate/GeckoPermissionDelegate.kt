@@ -21,7 +21,6 @@ class GeckoPermissionDelegate(
     ) {
         Log.e("PermissionDelegate", " android permission ")
         geckoDelegateViewModel.triggerAndroidPermission(permissions,callback)
-        super.onAndroidPermissionsRequest(session, permissions, callback)
     }
 
     override fun onContentPermissionRequest(
