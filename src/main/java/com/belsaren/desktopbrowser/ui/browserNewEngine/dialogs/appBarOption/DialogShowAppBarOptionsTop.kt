@@ -40,10 +40,10 @@ abstract class DialogShowAppBarOptionsTop(private val context: Context, private 
             this.cancel()
             onItemClicked(AppBarOptionClicked.NewPrivate)
         }
-        // The label and icon follow the isBookmarked flag exactly as written: true shows "Add to
-        // Bookmark" with the bookmark_not icon.
-        binding.addToBookMark.text = if (isBookmarked) "Add to Bookmark" else "Remove from Bookmark"
-        (binding.addToBookMark as MaterialButton).icon = if (isBookmarked) AppCompatResources.getDrawable(context, R.drawable.bookmark_not) else  AppCompatResources.getDrawable(context, R.drawable.bookmarked)
+        // The label and icon follow the isBookmarked flag exactly as written: true shows "Remove
+        // from Bookmark" with the bookmarked icon.
+        binding.addToBookMark.text = if (isBookmarked) "Remove from Bookmark" else "Add to Bookmark"
+        (binding.addToBookMark as MaterialButton).icon = if (isBookmarked) AppCompatResources.getDrawable(context, R.drawable.bookmarked) else  AppCompatResources.getDrawable(context, R.drawable.bookmark_not)
 
 
         binding.addToBookMark.setOnClickListener {
