@@ -35,6 +35,7 @@ abstract class ChoicePromptDialogMenu(
         setContentView(binding.root)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
+        setOnCancelListener { result.complete(prompt.dismiss()) }
         setUpDialogBody()
         binding.tvChoose.text = prompt.title
 
@@ -42,9 +43,9 @@ abstract class ChoicePromptDialogMenu(
 
         binding.btDeny.setOnClickListener {
             // Completing with dismiss tells the engine no choice was made; an outside touch or
-            // back press cancels without completing the result.
+            // back press completes the result the same way through the cancel listener.
             result.complete(prompt.dismiss())
-            cancel()
+            dismiss()
         }
         // The adaptor must exist before submitList and setOnItemClickListener, which both use it.
         setUpRecyclerView()
@@ -55,7 +56,7 @@ abstract class ChoicePromptDialogMenu(
         adaptor.setOnItemClickListener {
             // Confirms the tapped choice by its id.
             result.complete(prompt.confirm(it.id))
-            cancel()
+            dismiss()
         }
 
     }

@@ -33,6 +33,7 @@ abstract class ChoicePromptDialogSingle(
         setContentView(binding.root)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
+        setOnCancelListener { result.complete(prompt.dismiss()) }
         window?.let {
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -45,10 +46,10 @@ abstract class ChoicePromptDialogSingle(
         binding.rvChoiceList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adaptor.differ.submitList(prompt.choices.toList())
-        // Like the menu dialog, a back press or outside touch cancels without completing.
+        // Like the menu dialog, a back press or outside touch completes with dismiss.
         adaptor.setOnItemClickListener {
             result.complete(prompt.confirm(it.id))
-            cancel()
+            dismiss()
         }
     }
 }
