@@ -928,10 +928,16 @@ public class GeckoSession {
             public static class Choice {
                 @NonNull public final String id;
                 @NonNull public final String label;
+                public final boolean selected;
 
                 public Choice(@NonNull String id, @NonNull String label) {
+                    this(id, label, false);
+                }
+
+                public Choice(@NonNull String id, @NonNull String label, boolean selected) {
                     this.id = id;
                     this.label = label;
+                    this.selected = selected;
                 }
             }
 

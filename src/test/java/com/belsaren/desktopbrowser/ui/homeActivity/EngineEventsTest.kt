@@ -169,6 +169,27 @@ class EngineEventsTest {
     }
 
     @Test
+    fun preselectedChoiceIsKeptWhenAllowedUntouched() {
+        val (_, session) = openTab(server)
+        val many = session.promptDelegate!!.onChoicePrompt(session, ChoicePrompt("Many", ChoicePrompt.Type.MULTIPLE,
+            arrayOf(ChoicePrompt.Choice("a", "Apple"), ChoicePrompt.Choice("b", "Banana", true), ChoicePrompt.Choice("c", "Cherry"))))
+        val dialog = shown()
+        val list = dialog.findViewById<RecyclerView>(R.id.rv_choice_list)!!
+        idle { list.childCount == 3 }
+        dialog.findViewById<View>(R.id.btAllow)!!.performClick()
+        assertEquals(listOf("b"), (answer(many)!!.value as Array<*>).toList())
+    }
+
+    @Test
+    fun choiceMenuClosedByBackIsAnsweredAsDismissed() {
+        val (_, session) = openTab(server)
+        val menu = session.promptDelegate!!.onChoicePrompt(session, ChoicePrompt("Menu", ChoicePrompt.Type.MENU,
+            arrayOf(ChoicePrompt.Choice("a", "Apple"), ChoicePrompt.Choice("b", "Banana"))))
+        shown().cancel()
+        assertEquals(null, answer(menu)!!.value)
+    }
+
+    @Test
     fun datePickersHandTheChosenDateBack() {
         val (_, session) = openTab(server)
         val pick = { type: Int ->

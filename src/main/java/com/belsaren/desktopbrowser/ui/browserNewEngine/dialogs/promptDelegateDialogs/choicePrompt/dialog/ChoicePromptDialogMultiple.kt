@@ -33,6 +33,7 @@ abstract class ChoicePromptDialogMultiple(
         setContentView(binding.root)
         setCanceledOnTouchOutside(true)
         setCancelable(true)
+        setOnCancelListener { result.complete(prompt.dismiss()) }
         window?.let {
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -44,17 +45,18 @@ abstract class ChoicePromptDialogMultiple(
         binding.rvChoiceList.adapter = adaptor
         binding.rvChoiceList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        adaptor.selectedIds.addAll(prompt.choices.filter { it.selected }.map { it.id })
         adaptor.differ.submitList(prompt.choices.toList())
 
         binding.btAllow.setOnClickListener {
             // Confirms the checked ids in the order the choices were listed.
             val selected = prompt.choices.filter { it.id in adaptor.selectedIds }.map { it.id }
             result.complete(prompt.confirm(selected.toTypedArray()))
-            cancel()
+            dismiss()
         }
         binding.btDeny.setOnClickListener {
             result.complete(prompt.dismiss())
-            cancel()
+            dismiss()
         }
     }
 }
