@@ -28,10 +28,10 @@ interface AutoCompleteLoginDAO {
     suspend fun getAllLoginCopy():List<SavedLoginModel>
 
     /**
-     * Substring match: a login stored for "example.com" is returned for "mail.example.com" queries
-     * only if its domain contains the argument. An empty argument matches every non-null domain.
+     * Exact match: a login is returned only when its stored domain equals the argument.
+     * A login stored for "example.com" is not returned for "mail.example.com" queries.
      */
-    @Query("SELECT * FROM AutoCompleteLoginModel WHERE domain LIKE '%' || :domain || '%'")
+    @Query("SELECT * FROM AutoCompleteLoginModel WHERE domain = :domain")
     suspend fun getAllLoginCopyDomain(domain: String): List<SavedLoginModel>
 
 }
