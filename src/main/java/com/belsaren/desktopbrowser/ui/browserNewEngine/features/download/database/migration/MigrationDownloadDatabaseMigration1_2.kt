@@ -9,8 +9,8 @@ class MigrationDownloadDatabaseMigration1_2(private val context: Context): Migra
 
         // Rows existing before version 2 get size "0" and a fixed placeholder dateTime, not their
         // real values.
-        db.execSQL("ALTER TABLE gecko_download_table ADD COLUMN size TEXT DEFAULT '0'")
-        db.execSQL("ALTER TABLE gecko_download_table ADD COLUMN dateTime TEXT DEFAULT '2011-12-03 10:15'")
+        db.execSQL("ALTER TABLE gecko_download_table ADD COLUMN size TEXT NOT NULL DEFAULT '0'")
+        db.execSQL("ALTER TABLE gecko_download_table ADD COLUMN dateTime TEXT NOT NULL DEFAULT '2011-12-03 10:15'")
 
     }
 
