@@ -188,6 +188,15 @@ class LinksTest {
     }
 
     @Test
+    fun pageVisitedAgainMovesToTheTopOfHistory() {
+        visit(page("/a"))
+        visit(page("/b"))
+        visit(page("/a"))
+        links(R.id.historyView)
+        shows(R.id.history_rcView, R.id.webName, "Page a", "Page b")
+    }
+
+    @Test
     fun favouritesAreAddedWithTitlesDeletedAndOpened() {
         pick(activity.findViewById(R.id.menuItem)!!, R.id.link)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.favouriteFragment

@@ -11,7 +11,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bo
 @Dao
 interface HistoryDAO {
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(history: HistoryDataItem)
 
     @Query("SELECT * FROM history_table_gecko ORDER BY date DESC ")
