@@ -1077,12 +1077,13 @@ fun createSitePermissionItemWithDefaultPermissions(baseUrl: String, context: Con
 
     /**
      * This performs network requests through Jsoup and the favicon fetch, so it must not be called
-     * on the main thread. A title fetch failure throws to the caller.
+     * on the main thread. When the title fetch fails, the address is the title.
      */
     fun getFixedGroupSubItem(itemValue: GroupSubDataItem): GroupSubDataItem {
         if(itemValue.title==null){
             // Only missing fields are filled in. Values already present are kept.
-            itemValue.title = Jsoup.connect(itemValue.url).get().title()
+            itemValue.title = try { Jsoup.connect(itemValue.url).get().title() }
+            catch (e: Exception) { itemValue.url }
         }
         if(itemValue.imageItem==null){
             itemValue.imageItem = getFaviconFromUrl(itemValue.url)

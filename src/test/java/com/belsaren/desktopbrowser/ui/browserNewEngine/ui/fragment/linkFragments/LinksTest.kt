@@ -221,6 +221,17 @@ class LinksTest {
     }
 
     @Test
+    fun favouriteWhosePageCannotBeFetchedIsAddedUnderItsAddress() {
+        pick(activity.findViewById(R.id.menuItem)!!, R.id.link)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.favouriteFragment
+        idle()
+        // Nothing listens on port 1 of this machine.
+        screenMenu(R.id.bt_add_item)
+        dialogDone("http://127.0.0.1:1/gone")
+        shows(R.id.history_rcView, R.id.webName, "http://127.0.0.1:1/gone")
+    }
+
+    @Test
     fun groupsAreCreatedFilledListedOpenedAndDeleted() {
         // The page menu's "Add group" offers a new group or the groups there are; either files the page.
         for (path in listOf("/g1", "/g2")) {

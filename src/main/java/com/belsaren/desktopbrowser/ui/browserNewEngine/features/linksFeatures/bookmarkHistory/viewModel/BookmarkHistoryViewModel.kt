@@ -24,10 +24,12 @@ class BookmarkHistoryViewModel(
 
     fun saveBookMark(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Runs a network fetch on the IO dispatcher; an exception thrown here ends the
-            // coroutine before the bookmark is saved.
-            val doc = Jsoup.connect(url).get()
-            val title = doc.title()
+            // Runs a network fetch on the IO dispatcher; when it fails, the address is the title.
+            val title = try {
+                Jsoup.connect(url).get().title()
+            } catch (e: Exception) {
+                url
+            }
             val getFavicon = HelperFunctions.getFaviconFromUrl(url)
             repository.addNewBookMark(
                 BookMarkDataItem(
