@@ -111,9 +111,12 @@ class SavedPdfViewModel(private val repository: SavedPdfRepository):ViewModel() 
     fun deleteSelectedItems(listItem: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             listItem.forEach {
-                // The item holds only the id, so its uri must parse to a file for the disk delete
-                // to succeed.
-                deleteSavedPdf(SavedPdfItem(it))
+                // The stored item is looked up so its uri is available for the disk delete; ids
+                // with no stored item are skipped.
+                val item = repository.getItemWithId(it)
+                if (item != null) {
+                    deleteSavedPdf(item)
+                }
             }
         }
     }

@@ -108,8 +108,8 @@ class ScreenShotViewModel(private val repo: ScreenShotRepository) : ViewModel() 
         viewModelScope.launch(Dispatchers.IO) {
             for (itemId in listItem){
 
-                val item = ScreenShotItem(itemId)
-                deleteScreenShot(item)
+                // The stored item is looked up so its url is available for the disk delete.
+                repo.getItemWithId(itemId)?.let { deleteScreenShot(it) }
 
             }
         }
