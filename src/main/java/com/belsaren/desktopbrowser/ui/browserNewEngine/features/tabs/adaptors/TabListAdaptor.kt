@@ -20,8 +20,8 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.HelperFunctions
 
 /**
  * Grid of tabs that supports a selection mode; selection state lives in selectedItemList keyed by
- * tab id and survives rebinding, while selectedItemCount is changed only by long press and
- * disSelectAll.
+ * tab id and survives rebinding, while selectedItemCount is changed by long press, taps in
+ * selection mode and disSelectAll.
  */
 class TabListAdaptor : RecyclerView.Adapter<TabListAdaptor.TabListHolder>() {
 
@@ -94,11 +94,13 @@ class TabListAdaptor : RecyclerView.Adapter<TabListAdaptor.TabListHolder>() {
         position: Int
     ) {
         // Rows are recycled, so every view state set here must be set on both branches; the
-        // private title background is never reset for a normal tab that reuses the view.
+        // private title background is cleared for a normal tab that reuses the view.
         val item = differ.currentList[position]
         val binding = holder.binding
         if(item.typeOfTab==GeckoTabType.Private){
             binding.title.setBackgroundResource(R.drawable.private_type_gradient)
+        }else{
+            binding.title.background=null
         }
 
         // Secure tabs never load their screenshot; a fixed drawable is shown in its place.
@@ -164,8 +166,8 @@ class TabListAdaptor : RecyclerView.Adapter<TabListAdaptor.TabListHolder>() {
                     selectedItemList[item.id]=true
                     isCurrentSelected=true
                 }
-                // Tapping only toggles the map and the flag; selectedItemCount is not changed
-                // here.
+                // Tapping toggles the map and the flag and updates selectedItemCount.
+                selectionCountChange(isCurrentSelected)
                 onItemSelected?.let { it(isCurrentSelected) }
 
             }else{
@@ -188,6 +190,7 @@ class TabListAdaptor : RecyclerView.Adapter<TabListAdaptor.TabListHolder>() {
                     selectedItemList[item.id]=true
                     isCurrentSelected=true
                 }
+                selectionCountChange(isCurrentSelected)
                 onItemSelected?.let { it(isCurrentSelected) }
 
             }else{
