@@ -275,7 +275,7 @@ class EngineEventsTest {
         }
         menu(R.id.tvCopyLink)
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
-        assertEquals(image, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
         menu(R.id.tvShareLink)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(link, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))

@@ -30,8 +30,8 @@ class ContextMenuDialog internal constructor(activity: BrowserViewActivity, elem
                     activity.mainBrowsingViewModel.triggerOpenNewTab(element.linkUri?:"", GeckoTabType.Private)
                 }
                 ContentMenuClickType.COPYLINK -> {
-                    // Copy uses the source URI, not the link URI, unlike the other link actions.
-                    HelperFunctions.copyToClipboard(element.srcUri?:"", activity.baseContext)
+                    // Copy prefers the link URI and falls back to the source URI.
+                    HelperFunctions.copyToClipboard(element.linkUri?:element.srcUri?:"", activity.baseContext)
                 }
                 ContentMenuClickType.SHARELINK -> {
 
