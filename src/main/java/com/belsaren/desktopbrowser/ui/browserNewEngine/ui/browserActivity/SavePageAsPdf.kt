@@ -10,6 +10,7 @@ import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.mozilla.geckoview.GeckoSession
 
 private suspend fun BrowserViewActivity.savePageAsPdf(session: GeckoSession) {
@@ -24,7 +25,9 @@ private suspend fun BrowserViewActivity.savePageAsPdf(session: GeckoSession) {
                 val fileName = browserViewModel.title.take(10) + ".pdf"
                 val file = HelperFunctions.createFileInDownloadFolder(fileName, "pdf", baseContext)
                 // A null stream writes nothing, but the record below is still added.
+                withContext(Dispatchers.Main) {
                 resultPdf.accept { pdfStream: InputStream? ->
+                    lifecycleScope.launch(Dispatchers.IO) {
                     pdfStream?.use { inputStream ->
                         // Open the local file in write mode
                         FileOutputStream(file).use { outputStream ->
@@ -39,6 +42,8 @@ private suspend fun BrowserViewActivity.savePageAsPdf(session: GeckoSession) {
                             outputStream.flush() // Ensure all data is written
                         }
                     }
+                    }
+                }
                 }
                 // The record is added right after accept is registered, so it may be stored before
                 // the file is written.
