@@ -532,13 +532,15 @@ class BrowserActivityViewModel(private val bookmarkRepo: BookMarkHistoryReposito
     fun triggerButtonPromptDialog(hashCode : Int,prompt: ButtonPrompt,
                                          result: GeckoResult<PromptResponse>){
         // When no current session is set, or the prompt comes from another session, no event is
-        // sent and the prompt's result is not completed here.
+        // sent and the prompt is dismissed here.
         currentSession?.let {
             if (it.hashCode() == hashCode) {
                 val item = ButtonPromptDialogDataClass(prompt = prompt, result = result)
                 _promptButtonEvent.send(item)
+                return
             }
         }
+        result.complete(prompt.dismiss())
     }
     data class TextSharePromptDialogDataClass(val prompt : TextPrompt,
                                          val result : GeckoResult<PromptResponse>)
