@@ -130,6 +130,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
    }
 
     private var session: GeckoSession? = null
+    private var leftWithoutSession = false
 
     var tabItem:GeckoTabItem?=null
 
@@ -153,11 +154,13 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         super.onViewCreated(view, savedInstanceState)
         viewBinding = FragmentBrowsingBinding.bind(view)
         session = geckoSessionViewModel.currentGeckoSession
-        // Navigating back does not stop the rest of onViewCreated. Later steps still run and guard
-        // on session and tabItem themselves.
+        // Without a session, the fragment navigates back once and skips the rest of onViewCreated;
+        // onResume and onPause then do not navigate back again.
         if(null==session)
         {
+            leftWithoutSession = true
             navigateToHomeFragment()
+            return
         }
         arguments?.let {
             // On API 33 and above, the typed getParcelable overload is used. Older versions only
@@ -284,7 +287,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
 
                 setActive(true)
             } ?: kotlin.run {
-                navigateToHomeFragment()
+                if (!leftWithoutSession) navigateToHomeFragment()
             }
         }
         Log.i("fragmentLifeCycle1","Resume Called sesion Value - ${session}")
@@ -310,7 +313,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         session?.run {
             setActive(false)
         }?: kotlin.run {
-            navigateToHomeFragment()
+            if (!leftWithoutSession) navigateToHomeFragment()
         }
         super.onPause()
     }
@@ -497,7 +500,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
                 }
 
                 else{
-                    launchApp?.component  =  ComponentName(packageName,"com.google.android.finsky.activities.LaunchUrlHandlerActivity")
+                    // The installed app's own launch intent is used as it is.
                 }
                 // checkNotNull throws when neither the package nor the store app has a launch
                 // intent. That exception lands in the same catch as a parse failure.
