@@ -287,6 +287,7 @@ class PdfFileFragment : Fragment(R.layout.fragment_pdf_file) {
     override fun onDestroyView() {
         // Destroyed before super.onDestroyView while the view hierarchy still exists.
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
     private fun setUpViewModel() {
