@@ -2,6 +2,7 @@ package com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.fileFragment
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.view.MenuItem
 import android.view.View
@@ -17,6 +18,9 @@ import com.belsaren.desktopbrowser.room.database.AppDatabase
 import com.belsaren.desktopbrowser.room.entity.BarcodeEntity
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.adaptor.DownloadCompletedListAdaptor
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.adaptor.DownloadRunningAdaptor
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.database.DownloadDatabase
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.model.CurrentDownloadStatus
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.model.GeckoDownloadItem
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.adaptor.SavedPdfAdaptor
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.browsingFragment.BrowsingFragment
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.fileFragment.documentScanner.adaptor.DocScannerListAdaptor
@@ -170,6 +174,40 @@ class FilesTest {
         popup(R.id.bt_delete)
         waitFor { names().takeIf { it.isEmpty() } }
         assertFalse(bigFile.exists())
+    }
+
+    @Test
+    fun completedDownloadUnknownToTheDownloadManagerIsLeftOutOfTheList() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.menuItem)!!.performClick()
+        popup(R.id.download)
+        dialogView<EditText>(R.id.editText_dialog).setText(server.url("/small.bin").toString())
+        dialogView<View>(R.id.bt_start_download).performClick()
+        dialogView<View>(R.id.btAllow).performClick()
+        runBlocking { DownloadDatabase(activity).downloadDatabase().insert(GeckoDownloadItem("404", CurrentDownloadStatus.STATUS_COMPLETED, "gone.bin")) }
+        activity.findViewById<View>(R.id.menuItem)!!.performClick()
+        popup(R.id.files)
+        activity.findViewById<TabLayout>(R.id.tabLayoutItemTl)!!.run { selectTab(getTabAt(1)) }
+        val done = waitFor { activity.findViewById<RecyclerView>(R.id.downloadedRv)?.takeIf { rows(it).size == 1 } }
+        assertEquals("small.bin", rows(done)[0].text(R.id.nameTv1))
+        deleteRow(done)
+    }
+
+    @Test
+    fun downloadListOfVersionOneIsKeptAfterTheUpdate() {
+        val app = RuntimeEnvironment.getApplication()
+        app.deleteDatabase("gecko_download_database.db")
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("gecko_download_database.db").apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE gecko_download_table (downloadId TEXT NOT NULL, status TEXT NOT NULL, fileName TEXT NOT NULL, PRIMARY KEY(downloadId))")
+            it.execSQL("INSERT INTO gecko_download_table VALUES ('7', 'STATUS_COMPLETED', 'old.bin')")
+            it.version = 1
+        }
+        // The app opens its download list once per process; this run starts as the updated app does.
+        DownloadDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val activity = launch()
+        var stored: List<GeckoDownloadItem>? = null
+        activity.downloadViewModel.getAllDownloaded { stored = it }
+        assertEquals(listOf(GeckoDownloadItem("7", CurrentDownloadStatus.STATUS_COMPLETED, "old.bin", "0", "2011-12-03 10:15")), waitFor { stored })
     }
 
     private fun HomeSwitchActivity.browsing() =

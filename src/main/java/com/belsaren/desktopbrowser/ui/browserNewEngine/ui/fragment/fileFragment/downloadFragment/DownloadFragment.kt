@@ -135,11 +135,11 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
     private fun setUpDownloadedListItemViewModel() {
         downloadViewModel.allDownloadedObserver.observe(viewLifecycleOwner, { data ->
             val downloadInfoList = arrayListOf<DownloadInfo>()
-            // Each stored item is looked up in the download manager by its downloadId, and the
-            // result is added to the list unchecked.
+            // Each stored item is looked up in the download manager by its downloadId; an id the
+            // manager no longer knows is skipped.
             data.forEach { geckoDownloadItem ->
                 val currentDownloadInfo =
-                    downloadManager.getDownloadById(geckoDownloadItem.downloadId)
+                    downloadManager.getDownloadById(geckoDownloadItem.downloadId) ?: return@forEach
                 downloadInfoList.add(currentDownloadInfo)
 
             }

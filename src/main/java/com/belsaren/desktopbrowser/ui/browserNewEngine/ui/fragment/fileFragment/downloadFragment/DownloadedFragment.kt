@@ -93,7 +93,7 @@ class DownloadedFragment : Fragment(R.layout.fragment_downloaded) {
         }
         // Each item is re-read from the download manager by its id, so sorting and display use the
         // manager's current record, not the view model's copy.
-        var geckoDownloadList = downloadListItems.map { downloadManager.getDownloadById(it.downloadId) }
+        var geckoDownloadList = downloadListItems.mapNotNull { downloadManager.getDownloadById(it.downloadId) }
         // The sort applies to every list update, including the live-data feed, so a chosen order
         // persists until another sort event arrives.
         geckoDownloadList = when(sortSelectedItem) {
@@ -113,8 +113,8 @@ class DownloadedFragment : Fragment(R.layout.fragment_downloaded) {
 
     private fun shareSelected() {
         val selectedMap = downloadedListAdaptor.selectedList
-        val shareList = selectedMap.filter { it.value }.map {
-            downloadManager.getDownloadById(it.key).path
+        val shareList = selectedMap.filter { it.value }.mapNotNull {
+            downloadManager.getDownloadById(it.key)?.path
         }
         HelperFunctions.shareMultipleFiles(requireActivity(),shareList)
     }
@@ -181,6 +181,7 @@ class DownloadedFragment : Fragment(R.layout.fragment_downloaded) {
         // Destroyed before the superclass call so the ad is released while the view hierarchy
         // still exists.
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
 
