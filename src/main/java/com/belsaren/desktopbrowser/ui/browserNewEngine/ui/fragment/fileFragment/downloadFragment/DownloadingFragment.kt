@@ -77,7 +77,7 @@ class DownloadingFragment : Fragment(R.layout.fragment_downloading) {
         // Each stored item is swapped for the downloader's live record by its downloadId, so
         // sorting, status and the adapter see the downloader's current values, not the stored
         // ones.
-        val updateList = downloadListItems.map { downloadManager.getDownloadById(it.downloadId) }
+        val updateList = downloadListItems.mapNotNull { downloadManager.getDownloadById(it.downloadId) }
         val sortList = when(sortSelectedItem){
             SortSelectedItem.Name -> updateList.sortedBy { it.path }
             SortSelectedItem.Date -> updateList.sortedBy { it.createAt }
