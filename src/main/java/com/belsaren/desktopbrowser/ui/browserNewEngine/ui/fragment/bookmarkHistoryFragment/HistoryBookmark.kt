@@ -34,7 +34,7 @@ class HistoryBookmark : Fragment(R.layout.fragment_history_bookmark) {
         bookmarkViewFragment = BookmarkView()
 
         // History is shown first, which matches the toolbar title set below.
-        parentFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.content, historyViewFragment)
             .commit()
 
@@ -51,7 +51,7 @@ class HistoryBookmark : Fragment(R.layout.fragment_history_bookmark) {
                     // Skips the replace when history is already showing, so reselecting the tab
                     // does not rebuild the fragment.
                     if (!historyViewFragment.isVisible) {
-                        parentFragmentManager.beginTransaction()
+                        childFragmentManager.beginTransaction()
                             .replace(R.id.content, historyViewFragment)
                             .commit()
                     }
@@ -65,7 +65,7 @@ class HistoryBookmark : Fragment(R.layout.fragment_history_bookmark) {
                     // Same guard as for history, so the bookmark list is not recreated on
                     // reselect.
                     if (!bookmarkViewFragment.isVisible) {
-                        parentFragmentManager.beginTransaction()
+                        childFragmentManager.beginTransaction()
                             .replace(R.id.content, bookmarkViewFragment)
                             .commit()
                     }

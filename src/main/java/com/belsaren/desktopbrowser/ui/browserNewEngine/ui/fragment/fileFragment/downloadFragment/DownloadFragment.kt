@@ -67,10 +67,10 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         binding = FragmentDownloadBinding.bind(view)
         downloadedFragment = DownloadedFragment()
         downloadingFragment = DownloadingFragment()
-        // The in-progress page is shown first, which matches the default selectedDownloadTab of
-        // Progress. The tab listener swaps the page in R.id.content on the parent fragment
-        // manager.
-        parentFragmentManager.beginTransaction()
+        // The in-progress page is shown first, as selectedDownloadTab says. The tab listener swaps
+        // the page in R.id.content on this fragment's child fragment manager.
+        selectedDownloadTab = SelectedDownloadedTab.Progress
+        childFragmentManager.beginTransaction()
             .replace(R.id.content, downloadingFragment)
             .commit()
         // The view model must be assigned before setUpEventListener, which observes it. Reading it
@@ -104,7 +104,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
                             // not already visible. A tab switch always starts with no selection.
                             if (!downloadedFragment.isVisible) {
                                 selectedItemCount = 0
-                                parentFragmentManager.beginTransaction()
+                                childFragmentManager.beginTransaction()
                                     .replace(R.id.content, downloadedFragment)
                                     .commit()
                             }
@@ -113,7 +113,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
                             selectedDownloadTab = SelectedDownloadedTab.Progress
                             if (!downloadingFragment.isVisible) {
                                 selectedItemCount = 0
-                                parentFragmentManager.beginTransaction()
+                                childFragmentManager.beginTransaction()
                                     .replace(R.id.content, downloadingFragment)
                                     .commit()
                             }

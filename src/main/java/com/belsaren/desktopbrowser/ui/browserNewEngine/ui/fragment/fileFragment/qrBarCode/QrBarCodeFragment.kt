@@ -59,7 +59,9 @@ class QrBarCodeFragment : Fragment(R.layout.fragment_qr_bar_code) {
         generatedFragment = QrbarCodeGeneratedFragment()
 
         // The scanned list is shown first, which matches the default value of selectedTab.
-        parentFragmentManager.beginTransaction().replace(R.id.content, scannedFragment ).commit()
+        selectedTab = QrBarCodeSelectedTab.Scanned
+        selectedItemCount = false
+        childFragmentManager.beginTransaction().replace(R.id.content, scannedFragment ).commit()
 
         loadAd(binding.banner)
 
@@ -203,14 +205,14 @@ class QrBarCodeFragment : Fragment(R.layout.fragment_qr_bar_code) {
                             selectedTab = QrBarCodeSelectedTab.Scanned
                             // The same fragment instances are reused on each switch rather than
                             // recreated.
-                            parentFragmentManager.beginTransaction()
+                            childFragmentManager.beginTransaction()
                                 .replace(R.id.content, scannedFragment).commit()
                         }
                         }
                         else -> {
                             if (!generatedFragment.isVisible) {
                                 selectedTab = QrBarCodeSelectedTab.Generated
-                                parentFragmentManager.beginTransaction()
+                                childFragmentManager.beginTransaction()
                                     .replace(R.id.content, generatedFragment).commit()
                         }
                             }

@@ -27,7 +27,7 @@ class MostVisitedAndQuickLinkFragment : Fragment(R.layout.fragment_most_visited_
         quickFragment = QuickLinkFragment()
         mostVisitedFragment = MostVisitedFragment()
         // Tab 0 is the first tab added, so quick links are shown before any tab is selected.
-        parentFragmentManager.beginTransaction().replace(R.id.content, quickFragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.content, quickFragment).commit()
         setUpActionBar()
         setUpTabsToolTabBar()
     }
@@ -59,14 +59,14 @@ class MostVisitedAndQuickLinkFragment : Fragment(R.layout.fragment_most_visited_
                     0 -> {
                         // The isVisible check skips a replace when the page is already on screen,
                         // which would otherwise tear down and recreate its view.
-                        if (!quickFragment.isVisible) parentFragmentManager.beginTransaction()
+                        if (!quickFragment.isVisible) childFragmentManager.beginTransaction()
                             .replace(R.id.content, quickFragment).commit()
                     }
 
-                    1 -> if (!mostVisitedFragment.isVisible) parentFragmentManager.beginTransaction()
+                    1 -> if (!mostVisitedFragment.isVisible) childFragmentManager.beginTransaction()
                         .replace(R.id.content, mostVisitedFragment).commit()
 
-                    else -> if (!mostVisitedFragment.isVisible) parentFragmentManager.beginTransaction()
+                    else -> if (!mostVisitedFragment.isVisible) childFragmentManager.beginTransaction()
                         .replace(R.id.content, mostVisitedFragment).commit()
                 }
             }
