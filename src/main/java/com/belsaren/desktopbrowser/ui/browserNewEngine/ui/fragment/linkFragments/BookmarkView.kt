@@ -90,6 +90,7 @@ class BookmarkView : Fragment(R.layout.fragment_bookmark_view) {
      */
     override fun onDestroyView() {
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
 

@@ -84,6 +84,7 @@ class HistoryView : Fragment(R.layout.fragment_history_view) {
     */
    override fun onDestroyView() {
       adView?.destroy()
+      posCurrent.clear()
       super.onDestroyView()
    }
    private fun setUpSearchBarItem(){

@@ -273,6 +273,7 @@ class OfflinePagesFragment : Fragment(R.layout.fragment_offline_pages) {
         // Runs when the view is torn down; onDestroy can call destroy again on the same instance,
         // because adView is not cleared here.
         if (adView != null) adView!!.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
 

@@ -268,6 +268,7 @@ class DocumentScannerFragment : Fragment(R.layout.fragment_document_scanner) {
     override fun onDestroyView() {
         // The ad view is released here, before the view hierarchy that holds it goes away.
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
 

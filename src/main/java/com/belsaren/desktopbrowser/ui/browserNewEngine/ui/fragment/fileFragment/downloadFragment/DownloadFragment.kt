@@ -633,6 +633,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         if (this.adView != null) {
             adView!!.destroy()
         }
+        posCurrent.clear()
         super.onDestroyView()
     }
 

@@ -185,6 +185,7 @@ class DownloadingFragment : Fragment(R.layout.fragment_downloading) {
     override fun onDestroyView() {
         // Only the most recently loaded ad view is kept, so only that one is destroyed here.
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
 

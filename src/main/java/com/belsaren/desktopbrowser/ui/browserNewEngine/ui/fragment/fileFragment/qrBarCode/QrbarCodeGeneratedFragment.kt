@@ -252,6 +252,7 @@ class QrbarCodeGeneratedFragment : Fragment(R.layout.fragment_qrbar_code_generat
      */
     override fun onDestroyView() {
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
 
     }

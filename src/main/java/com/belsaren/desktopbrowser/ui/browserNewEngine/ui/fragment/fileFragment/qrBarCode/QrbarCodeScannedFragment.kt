@@ -256,6 +256,7 @@ class QrbarCodeScannedFragment : Fragment(R.layout.fragment_qrbar_code_scanned) 
      */
     override fun onDestroyView() {
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
 

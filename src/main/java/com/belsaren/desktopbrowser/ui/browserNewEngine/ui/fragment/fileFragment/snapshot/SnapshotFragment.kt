@@ -96,6 +96,7 @@ class SnapshotFragment : Fragment(R.layout.fragment_snapshot) {
 
     private fun setUpRecyclerView() {
         adapter = SnapshotAdaptor()
+        posCurrent.clear()
         binding.pdfFileRv.adapter = adapter
         binding.pdfFileRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.pdfFileRv.setHasFixedSize(false)

@@ -300,6 +300,7 @@ class FavouriteFragment : Fragment(R.layout.fragment_favourite) {
      */
     override fun onDestroyView() {
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
 
