@@ -126,6 +126,7 @@ class MostVisitedFragment: Fragment(R.layout.fragment_most_visited) {
         // adView is not reset to null, so onDestroy may call destroy on the same instance again
         // after the view is gone.
         adView?.destroy()
+        posCurrent.clear()
         super.onDestroyView()
     }
 
