@@ -76,12 +76,11 @@ val item: SiteSettingsAndPermission
                 SiteSettingsSharedPref.getSharedPrefMediaAutoPlay(this.requireActivity()),
                 "AutoplayMedia"
             ){
-                // Mutates the shared item in place and saves it. The summary text on this screen
-                // is set only in onViewCreated, so it keeps showing the old value until the view
-                // is created again.
+                // Mutates the shared item in place, saves it and redraws this row's summary.
                 override fun onItemDone(done: Int) {
                     item.autoPlayAudioPermission = done
                     viewModel.updateSite(item)
+                    setUpPermissionSummary(binding.tvAutoPlaySummery,done)
                 }
             }
             dialog.show()
@@ -96,6 +95,7 @@ val item: SiteSettingsAndPermission
                 override fun onItemDone(done: Int) {
                     item.cameraPermission = done
                     viewModel.updateSite(item)
+                    setUpPermissionSummary(binding.tvCameraSummery,done)
                 }
             }
             dialog.show()
@@ -110,6 +110,7 @@ val item: SiteSettingsAndPermission
                 override fun onItemDone(done: Int) {
                     item.micPermission = done
                     viewModel.updateSite(item)
+                    setUpPermissionSummary(binding.tvMicrophoneSummery,done)
                 }
             }
             dialog.show()
@@ -124,6 +125,7 @@ val item: SiteSettingsAndPermission
                 override fun onItemDone(done: Int) {
                     item.locationPermission = done
                     viewModel.updateSite(item)
+                    setUpPermissionSummary(binding.tvLocationSummery,done)
                 }
             }
             dialog.show()
@@ -137,6 +139,7 @@ val item: SiteSettingsAndPermission
                 override fun onItemDone(done: Int) {
                     item.notificationPermission = done
                     viewModel.updateSite(item)
+                    setUpPermissionSummary(binding.tvNotificationSummery,done)
                 }
             }
             dialog.show()
@@ -150,6 +153,7 @@ val item: SiteSettingsAndPermission
                 override fun onItemDone(done: Int) {
                     item.persistentPermission = done
                     viewModel.updateSite(item)
+                    setUpPermissionSummary(binding.tvPersistentStorageSummery,done)
                 }
             }
             dialog.show()
@@ -163,6 +167,7 @@ val item: SiteSettingsAndPermission
                 override fun onItemDone(done: Int) {
                     item.cookiesPermission = done
                     viewModel.updateSite(item)
+                    setUpPermissionSummary(binding.tvCrossCookiesSummery,done)
                 }
             }
             dialog.show()
@@ -176,6 +181,7 @@ val item: SiteSettingsAndPermission
                 override fun onItemDone(done: Int) {
                     item.drm = done
                     viewModel.updateSite(item)
+                    setUpPermissionSummary(binding.tvDrmContentSummery,done)
                 }
             }
             dialog.show()
