@@ -63,9 +63,9 @@ class SettingsCustomise : Fragment(R.layout.fragment_settings_customise) {
         }
         // The stored value is used directly as a view id, so it must be an id in themeRadoGrp.
         binding.themeRadoGrp.check(theme)
-        // Whatever button is checked, R.id.lightTheme is the value written.
+        // The id of whatever button is checked is the value written.
         binding.themeRadoGrp.setOnCheckedChangeListener { group, checkedId ->
-            AppSettingSharedPref.updateAppTheme(requireActivity(), R.id.lightTheme)
+            AppSettingSharedPref.updateAppTheme(requireActivity(), checkedId)
         }
 
         //scroll hide toolbar section
