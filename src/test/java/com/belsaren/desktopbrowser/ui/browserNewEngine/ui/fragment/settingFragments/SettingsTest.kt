@@ -337,4 +337,23 @@ class SettingsTest {
         click(R.id.btChangePassword)
         assertEquals("4321", SecureTabSharedPref.getSecurePassword(app))
     }
+
+    @Test
+    fun resetPasswordWithoutBiometricHardwareAsksForTheAppPassword() {
+        openSettings()
+        click(R.id.btSecure)
+        click(R.id.btSetResetPassword)
+        view<EditText>(R.id.enterPasswordEditText).setText("1234")
+        view<EditText>(R.id.renterPasswordEditText).setText("1234")
+        click(R.id.btChangePassword)
+        back()
+        // The phone has no biometric hardware.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        click(R.id.btSetResetPassword)
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals("Enter password", ask?.findViewById<TextView>(R.id.verifyPasswordTV)?.text?.toString())
+        ask.findViewById<EditText>(R.id.verifyPasswordEditText)!!.setText("1234")
+        pickInDialog(R.id.btVerifyPassword)
+        assertEquals("Change", view<TextView>(R.id.btChangePassword).text)
+    }
 }

@@ -135,10 +135,10 @@ class SecureFragment : Fragment(R.layout.fragment_secure) {
             }
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
 
-                startBiometricAuthSystem()
+                askPasswordToReset()
             }
             BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
-                startBiometricAuthSystem()
+                askPasswordToReset()
             }
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 val dialog = object : AskToOpenSettingDialog(requireContext()) {
@@ -153,12 +153,12 @@ class SecureFragment : Fragment(R.layout.fragment_secure) {
                 dialog.show()
             }
             BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> {
-                startBiometricAuthSystem()
+                askPasswordToReset()
 
 
             }
             BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED -> {
-                startBiometricAuthSystem()
+                askPasswordToReset()
             }
             BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> {
                 startBiometricAuthSystem()
@@ -177,6 +177,19 @@ class SecureFragment : Fragment(R.layout.fragment_secure) {
 
 
         biometricPrompt.authenticate(promptInfo)
+    }
+
+    private fun askPasswordToReset() {
+        val dialog = object : AskSecurePasswordDialog(requireContext()) {
+            override fun onItemDone(item: Boolean) {
+                if (item) {
+                    fragmentLaunchEventViewModel.openFragment(FragmentClassType.SetPassword)
+                } else {
+                    requireContext().toast("Incorrect password reset or try again")
+                }
+            }
+        }
+        dialog.show()
     }
 
     private fun setPasswordFun() {
