@@ -73,9 +73,9 @@ class TabMainFragment : Fragment(R.layout.fragment_tab_main) {
         browserViewModel = (activity as HomeSwitchActivity).browserViewModel
         publicFragment = PublicTabsFragmentView()
         privateFragment = PrivateTabsFragmentView()
-        // Adds the public list into the parent fragment manager's content container, so it matches
+        // Adds the public list into this fragment's content container, so it matches
         // the default value of selectedTab.
-        parentFragmentManager.beginTransaction().replace(R.id.content, publicFragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.content, publicFragment).commit()
         setUpTabsToolTabBar()
         setUpViewModel()
         loadAd(binding.banner)
@@ -328,7 +328,7 @@ class TabMainFragment : Fragment(R.layout.fragment_tab_main) {
                            if(!publicFragment.isVisible) {
                                selectedItemCount = 0
                                updateSelectedText()
-                               parentFragmentManager.beginTransaction().replace(R.id.content, publicFragment).commit()
+                               childFragmentManager.beginTransaction().replace(R.id.content, publicFragment).commit()
                            }
 
                        }
@@ -338,7 +338,7 @@ class TabMainFragment : Fragment(R.layout.fragment_tab_main) {
                            if(!privateFragment.isVisible) {
                                selectedItemCount = 0
                                updateSelectedText()
-                               parentFragmentManager.beginTransaction().replace(R.id.content, privateFragment).commit()
+                               childFragmentManager.beginTransaction().replace(R.id.content, privateFragment).commit()
                            }
 
                        }
@@ -348,7 +348,7 @@ class TabMainFragment : Fragment(R.layout.fragment_tab_main) {
                            if(!privateFragment.isVisible) {
                                selectedItemCount = 0
                                updateSelectedText()
-                               parentFragmentManager.beginTransaction().replace(R.id.content, privateFragment).commit()
+                               childFragmentManager.beginTransaction().replace(R.id.content, privateFragment).commit()
                            }
                        }
                    }
