@@ -5,6 +5,7 @@ import android.util.Log
 import com.belsaren.desktopbrowser.preference.Pref
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.linkFragments.favouriteFragment.viewModel.FavouriteViewModel
 import org.jsoup.Jsoup
+import java.io.IOException
 
 // Adds the page as a favourite (logo and title fetched from the page) unless it is already stored
 fun checkUrlExistCallback(
@@ -26,9 +27,14 @@ fun checkUrlExistCallback(
 
         val pageUrl=newUrl
         // Jsoup.connect().get() is a blocking network call, so this callback must run off the main
-        // thread; a failed fetch throws before anything is stored.
-        val doc = Jsoup.connect(pageUrl).get()
-        val title = doc.title()
+        // thread; if the fetch fails, the URL itself is used as the title.
+        val title = try {
+            val doc = Jsoup.connect(pageUrl).get()
+            doc.title()
+        } catch (e: IOException) {
+            Log.d("FavItemValues", "title fetch failed ${e.message}")
+            newUrl
+        }
         favouriteViewModel.addFavourite(
             favPosition,
             title,
