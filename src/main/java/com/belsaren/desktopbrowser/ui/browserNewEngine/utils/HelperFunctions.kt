@@ -349,7 +349,7 @@ private fun getUrlIcon(url: String, ctx: Context): Uri{
     // checkong if url not proper  like www.google.com or google.com nto https://www.google.com ,
     fun checkOrCreateUrl(value: String, baseContext: Context) :String{
      val getUrl = if(!isValidHttpUrl(value)) {
-      getDefaultSearchUrl(baseContext)+value }
+      getDefaultSearchUrl(baseContext)+Uri.encode(value) }
      else
          value
     return getUrl
@@ -360,7 +360,7 @@ private fun getUrlIcon(url: String, ctx: Context): Uri{
     // checkong if url not proper  like www.google.com or google.com nto https://www.google.com ,
     fun checkOrCreateUrSearchEngine(value: String, context: Context) :String{
         val getUrl = if(!isValidHttpUrl(value)) {
-            getDefaultSearchUrl(context)+value }
+            getDefaultSearchUrl(context)+Uri.encode(value) }
         else
             value
         return getUrl

@@ -848,7 +848,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
      */
     private fun setUrlAndAdd(url:String):String{
         val urlTemp = if(!HelperFunctions.isValidHttpUrl(url)){
-            HelperFunctions.getDefaultSearchUrl(requireActivity()) + url
+            HelperFunctions.getDefaultSearchUrl(requireActivity()) + Uri.encode(url)
         }
         else{
             url

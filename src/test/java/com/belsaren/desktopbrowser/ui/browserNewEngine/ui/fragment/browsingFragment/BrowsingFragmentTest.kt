@@ -103,8 +103,8 @@ class BrowsingFragmentTest {
         val first = first()!!
         assertEquals("dogs one", first.findViewById<TextView>(R.id.tvhistory)!!.text.toString().trim())
         first.performClick()
-        idle { fragment.browserViewModel.fullUrl!!.endsWith("dogs one") }
-        assertEquals(HelperFunctions.getDefaultSearchUrl(activity) + "dogs one", fragment.browserViewModel.fullUrl)
+        idle { fragment.browserViewModel.fullUrl!!.endsWith("dogs%20one") }
+        assertEquals(HelperFunctions.getDefaultSearchUrl(activity) + "dogs%20one", fragment.browserViewModel.fullUrl)
     }
 
     @Test
