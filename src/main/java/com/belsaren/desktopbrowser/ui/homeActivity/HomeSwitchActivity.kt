@@ -1675,6 +1675,12 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
            // When both are stored as allowed, the request is granted at once without any dialog.
            if(mediaPermission.cameraPermission == 1 && mediaPermission.micPermission == 1){
                callback.grant(mediaPermissionItem.video!!.first(),mediaPermissionItem.audio!!.first())
+           }else if(mediaPermission.cameraPermission != 0 && mediaPermission.micPermission != 0){
+               // Neither device is asked about: a stored 1 keeps its device and a blocked one is
+               // left out, as the one-device dialogs do; with none kept the request is rejected.
+               val video = if (mediaPermission.cameraPermission == 1) mediaPermissionItem.video!!.first() else null
+               val audio = if (mediaPermission.micPermission == 1) mediaPermissionItem.audio!!.first() else null
+               if (video == null && audio == null) callback.reject() else callback.grant(video, audio)
            }
 
 

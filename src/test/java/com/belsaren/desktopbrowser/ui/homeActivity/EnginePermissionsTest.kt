@@ -110,6 +110,22 @@ class EnginePermissionsTest {
     }
 
     @Test
+    fun rememberedCameraAllowedAndMicBlockedGrantsTheCameraAtOnce() {
+        val (activity, session) = openTab(server)
+        val site = "https://half${System.nanoTime()}.test/room"
+        askMedia(session, site, video = true, audio = false)
+        choose(allow = true, remember = true)
+        askMedia(session, site, video = false, audio = true)
+        choose(allow = false, remember = true)
+        assertStored(activity, site, 1 to -1) { it.cameraPermission to it.micPermission }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        val both = askMedia(session, site, video = true, audio = true)
+        idle { both.granted != null || both.rejected }
+        assertEquals(camera to null, both.granted)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
     fun androidPermissionsGrantedOrDeniedReachTheEngine() {
         val (activity, session) = openTab(server)
         val answers = mutableListOf<String>()
