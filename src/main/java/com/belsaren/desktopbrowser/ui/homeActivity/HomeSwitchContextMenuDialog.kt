@@ -40,9 +40,8 @@ class HomeSwitchContextMenuDialog(
             }
 
             ContentMenuClickType.COPYLINK -> {
-                // Copies the element's source URI, not its link URI, so a plain link without a
-                // source copies an empty string.
-                HelperFunctions.copyToClipboard(element.srcUri ?: "", activity.baseContext)
+                // Copies the element's link URI; a missing link copies an empty string.
+                HelperFunctions.copyToClipboard(element.linkUri ?: "", activity.baseContext)
             }
 
             ContentMenuClickType.SHARELINK -> {
