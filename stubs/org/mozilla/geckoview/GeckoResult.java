@@ -84,6 +84,18 @@ public class GeckoResult<T> {
         });
     }
 
+    // Waits until the result is complete; throws what it was completed with exceptionally.
+    @Nullable
+    public synchronized T poll() throws Throwable {
+        while (!done) {
+            wait();
+        }
+        if (error != null) {
+            throw error;
+        }
+        return value;
+    }
+
     private void settle(T value, Throwable error) {
         List<Runnable> toRun;
         synchronized (this) {
@@ -95,6 +107,7 @@ public class GeckoResult<T> {
             this.error = error;
             toRun = waiting;
             waiting = null;
+            notifyAll();
         }
         for (Runnable r : toRun) {
             r.run();

@@ -44,11 +44,17 @@ suspend fun HomeSwitchActivity.printPageToPdf(session: GeckoSession) {
 
              }
 
-             // A null stream returns from the callback early and nothing is written to the file.
-             pdfAsanyc.accept(  { s ->saveStream(stream = s?:return@accept)})
+             // Waits for the export; a failure or a null stream ends here and nothing is saved.
+             val s = try {
+                 pdfAsanyc.poll()
+             } catch (e: Throwable) {
+                 e.printStackTrace()
+                 launch(Dispatchers.Main) { toast(e.message) }
+                 return@launch
+             } ?: return@launch
+             saveStream(stream = s)
 
-             // The saved entry is added right after accept is called, without waiting for the
-             // stream to be written.
+             // The saved entry is added after the stream has been written.
              savedPdfViewModel.addNewSavedPdf(
                  SavedPdfItem(
                      System.currentTimeMillis().toString(),

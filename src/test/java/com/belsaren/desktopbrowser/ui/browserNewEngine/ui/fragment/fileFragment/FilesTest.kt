@@ -259,6 +259,20 @@ class FilesTest {
     }
 
     @Test
+    fun tabWithNoPageLoadedIsNotSavedAsPdf() {
+        val activity = launch()
+        activity.fragmentLaunchViewModel.openNewTab(server.url("/small.bin").toString(), 1)
+        val browsing = waitFor { activity.browsing() }
+        dialogView<View>(R.id.btAllow) // the file is offered for download, so the tab loads no page
+        browsing.menu(R.id.saveAsPdf)
+        assertEquals("Nothing is rendered, so there is no page to print.",
+            waitFor { ShadowToast.getLatestToast() }.view!!.findViewById<TextView>(R.id.toast_text)!!.text)
+        browsing.menu(R.id.openFiles)
+        val list = activity.filesList(R.id.pdfFileFragment2, R.id.pdf_file_rv, 0)
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun pageScreenshotIsListedOpenedAndDeleted() {
         val activity = launch()
         activity.browse().run { menu(R.id.takeScreenShot); menu(R.id.openFiles) }
