@@ -112,6 +112,7 @@ class NotesSingleItemFragment : Fragment(R.layout.fragment_notes_single_item),Si
                         for ((i,e) in noteItem.itemList.withIndex()){
                             if (e.id ==  item.id){
                                 updateTextAndUpload(i,text)
+                                break
                             }
                         }
                     }

@@ -124,4 +124,25 @@ class NotesTest {
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home_switch) as? BrowsingFragment }
         assertEquals("http://127.0.0.1/shop", activity.browserViewModel.currentTab?.fullUrl)
     }
+
+    @Test
+    fun rowTappedBeforeTheListRedrawsAfterADeleteIsDeletedToo() {
+        addNote("Chores", NotesSubDataItem(5, NoteSubItemType.Text, null, null, "one"),
+            NotesSubDataItem(6, NoteSubItemType.Text, null, null, "two"),
+            NotesSubDataItem(7, NoteSubItemType.Text, null, null, "three"),
+            NotesSubDataItem(8, NoteSubItemType.Text, null, null, "four"))
+        openNotes()
+        tap(screenText("Chores"))
+        val two = screenText("two")
+        tap(screenText("one"))
+        dialogView<EditText>(R.id.editText_dialog).setText("")
+        tap(dialogView(R.id.bt_start_download))
+        // A quick tap: the row still sits one place below where "two" now is in the note.
+        tap(two)
+        dialogView<EditText>(R.id.editText_dialog).setText("")
+        tap(dialogView(R.id.bt_start_download))
+        waitFor { if (activity.window.decorView.withText("two") == null) true else null }
+        screenText("three")
+        screenText("four")
+    }
 }
