@@ -123,7 +123,8 @@ class BarcodeHistoryFragment : BaseFragment() {
             if (binding.qrScanCheckBox.isChecked) {
                 barcodeViewModel.deleteAllSavedBarcode()
             }
-            // Unticks all rows afterwards, though mList itself is not emptied here.
+            // Unticks all rows afterwards and empties mList.
+            mList.clear()
             scanAdapter.isChecked = false
             binding.qrScanCheckBox.isChecked = false
         }
@@ -147,6 +148,7 @@ class BarcodeHistoryFragment : BaseFragment() {
             // A timestamp in the name gives each export its own file, e.g. export-<time>.csv.
             val fileName = "export-" + HelperFunctions.getCurrentDateTime() + ".csv"
             val directory1 = File("/storage/emulated/0/DesktopBrowser/CSV_Generated/")
+            directory1.mkdirs()
             val csvFilePath = File(directory1, fileName)
 
             // recreate the file from scratch
