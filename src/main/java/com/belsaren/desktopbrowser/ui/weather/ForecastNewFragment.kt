@@ -390,8 +390,9 @@ class ForecastNewFragment : Fragment(R.layout.fragment_forecast_new) {
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun setUpDayAndHourViewFirst(forecastList: List<ForecastdayItem>) {
-        // The hours come from the day at dayAdapter.currentPos, so this must run while that
-        // position still matches the day being shown.
+        // The hours come from the day at dayAdapter.currentPos, so the first day is selected
+        // before they are read.
+        dayAdapter.currentPos = 0
         val hourList = getRemainingHourList(forecastList)
         val list = mutableListOf<DateItemString>()
         if (hourList != null) {
