@@ -40,7 +40,7 @@ abstract class WeatherDataBase : RoomDatabase() {
          */
         operator fun invoke(context: Context) = instance ?: synchronized(this) {
             // The application context is used so the singleton never holds on to an activity.
-            instance = Room.databaseBuilder(
+            instance = instance ?: Room.databaseBuilder(
                 context.applicationContext,
                 WeatherDataBase::class.java, "weather_data_base.db"
             )

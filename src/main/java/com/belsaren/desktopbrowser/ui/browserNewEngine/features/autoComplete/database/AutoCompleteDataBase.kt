@@ -38,6 +38,8 @@ abstract class AutoCompleteDataBase: RoomDatabase(){
          * synchronized on the companion.
          */
         operator fun invoke(context: Context): AutoCompleteDataBase = instance ?: synchronized(this) {
+            // Checked again inside the lock, so concurrent first calls share one database.
+            instance?.let { return@synchronized it }
             Room.databaseBuilder(
                 context.applicationContext,
                 AutoCompleteDataBase::class.java,

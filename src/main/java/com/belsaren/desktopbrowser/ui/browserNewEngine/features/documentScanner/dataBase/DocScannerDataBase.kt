@@ -24,6 +24,8 @@ abstract class DocScannerDataBase : RoomDatabase() {
          * holding the companion's monitor and caches the result.
          */
         operator fun invoke(context: Context) = instance ?: synchronized(this) {
+                // Checked again inside the lock, so concurrent first calls share one database.
+                instance?.let { return@synchronized it }
                 buildDatabase(context).also { instance = it }
             }
 

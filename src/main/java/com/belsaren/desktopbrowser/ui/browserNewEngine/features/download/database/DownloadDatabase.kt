@@ -28,6 +28,8 @@ abstract class DownloadDatabase : RoomDatabase() {
          * both saw null each build a database, and the later one wins.
          */
         operator fun invoke(context: Context) = instance ?: synchronized(this) {
+            // Checked again inside the lock, so concurrent first calls share one database.
+            instance?.let { return@synchronized it }
             with(context) {
                 // applicationContext is used so the singleton never holds an Activity.
                 Room.databaseBuilder(

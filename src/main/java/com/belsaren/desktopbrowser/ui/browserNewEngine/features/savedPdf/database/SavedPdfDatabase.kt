@@ -27,6 +27,8 @@ abstract class SavedPdfDatabase : RoomDatabase() {
          * from holding on to an Activity.
          */
         operator fun invoke(context: Context) = instance ?: synchronized(this) {
+            // Checked again inside the lock, so concurrent first calls share one database.
+            instance?.let { return@synchronized it }
             Room.databaseBuilder(
                 context.applicationContext,
                 SavedPdfDatabase::class.java,

@@ -21,6 +21,8 @@ abstract class ScreenShotDataBase : RoomDatabase() {
             // Double-checked locking: the volatile read skips the lock once built, and the lock
             // keeps concurrent first callers from building two instances.
             return INSTANCE ?: synchronized(this) {
+                // Checked again inside the lock, so concurrent first calls share one database.
+                INSTANCE?.let { return it }
                 // The application context is used so the singleton does not hold onto an Activity.
                 val appContext = context.applicationContext
                 val instance = Room.databaseBuilder(

@@ -30,6 +30,8 @@ abstract class GeckoTabDataBase : RoomDatabase() {
          */
         operator fun invoke(context: Context)= instance
             ?: synchronized(this){
+                // Checked again inside the lock, so concurrent first calls share one database.
+                instance?.let { return@synchronized it }
 
                 val base = Room.databaseBuilder(
                     context.applicationContext,

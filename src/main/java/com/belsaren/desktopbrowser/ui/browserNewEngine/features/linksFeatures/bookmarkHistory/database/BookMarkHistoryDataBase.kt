@@ -34,6 +34,8 @@ abstract class BookMarkHistoryDataBase : RoomDatabase() {
          * not LOCK. The application context avoids holding an Activity for the app's lifetime.
          */
         operator fun invoke(context: Context) = instance ?: synchronized(this) {
+            // Checked again inside the lock, so concurrent first calls share one database.
+            instance?.let { return@synchronized it }
             Room.databaseBuilder(
                 context.applicationContext, BookMarkHistoryDataBase::class.java,
                 "historyBookMark.db"

@@ -24,6 +24,8 @@ abstract class MostVisitedDatabase : RoomDatabase() {
          * block.
          */
         operator fun invoke(context: Context) = instance ?: synchronized(this) {
+            // Checked again inside the lock, so concurrent first calls share one database.
+            instance?.let { return@synchronized it }
             Room.databaseBuilder(
                 context.applicationContext,
                 MostVisitedDatabase::class.java,

@@ -27,6 +27,8 @@ abstract class OfflinePageDatabase : RoomDatabase() {
             }
             // Only one builder runs at a time, but a waiting thread builds again.
             synchronized(this) {
+                // Checked again inside the lock, so concurrent first calls share one database.
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     OfflinePageDatabase::class.java,
