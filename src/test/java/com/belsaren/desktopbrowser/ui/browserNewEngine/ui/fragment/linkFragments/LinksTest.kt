@@ -188,6 +188,15 @@ class LinksTest {
     }
 
     @Test
+    fun pageVisitedAgainMovesToTheTopOfHistory() {
+        visit(page("/a"))
+        visit(page("/b"))
+        visit(page("/a"))
+        links(R.id.historyView)
+        shows(R.id.history_rcView, R.id.webName, "Page a", "Page b")
+    }
+
+    @Test
     fun favouritesAreAddedWithTitlesDeletedAndOpened() {
         pick(activity.findViewById(R.id.menuItem)!!, R.id.link)
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.favouriteFragment
@@ -209,6 +218,17 @@ class LinksTest {
 
         row(R.id.history_rcView, R.id.webName, "Page f2").findViewById<View>(R.id.mainItem)!!.performClick()
         opensTab(page("/f2"))
+    }
+
+    @Test
+    fun favouriteWhosePageCannotBeFetchedIsAddedUnderItsAddress() {
+        pick(activity.findViewById(R.id.menuItem)!!, R.id.link)
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.favouriteFragment
+        idle()
+        // Nothing listens on port 1 of this machine.
+        screenMenu(R.id.bt_add_item)
+        dialogDone("http://127.0.0.1:1/gone")
+        shows(R.id.history_rcView, R.id.webName, "http://127.0.0.1:1/gone")
     }
 
     @Test
