@@ -1661,14 +1661,14 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
            if(mediaPermissionItem.audio != null && mediaPermissionItem.video != null) {
                //mic and camera selected
                if(mediaPermission.cameraPermission == 0 && mediaPermission.micPermission == 0){
-                   MediaPermissionDialog1(this, "$baseUrl is asking for mic and camera permission", callback, mediaPermissionItem, mediaPermission, R.drawable.ic_baseline_camera_alt_24).show()
+                   MicAndCameraPermissionDialog(this, "$baseUrl is asking for mic and camera permission", callback, mediaPermissionItem, mediaPermission, R.drawable.ic_baseline_camera_alt_24).show()
                }else{
                    if(mediaPermission.micPermission == 0){
-                       MediaPermissionDialog2(this, "$baseUrl is asking for mic permission", mediaPermission, callback, mediaPermissionItem, R.drawable.ic_baseline_mic_24).show()
+                       MicPermissionWithStoredCameraDialog(this, "$baseUrl is asking for mic permission", mediaPermission, callback, mediaPermissionItem, R.drawable.ic_baseline_mic_24).show()
                    }
 
                    if(mediaPermission.cameraPermission == 0){
-                       MediaPermissionDialog3(this, "$baseUrl is asking for camera permission", mediaPermission, callback, mediaPermissionItem, R.drawable.ic_baseline_camera_alt_24).show()
+                       CameraPermissionWithStoredMicDialog(this, "$baseUrl is asking for camera permission", mediaPermission, callback, mediaPermissionItem, R.drawable.ic_baseline_camera_alt_24).show()
                    }
                }
 
@@ -1693,7 +1693,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                    val micMessage = "${mediaPermissionItem.url} wants to know use mic"
                    when (mediaPermission.micPermission) {
                        0 -> {
-                           MediaPermissionDialog4(this, micMessage, callback, mediaPermissionItem, mediaPermission, R.drawable.ic_baseline_mic_24).show()
+                           MicPermissionDialog(this, micMessage, callback, mediaPermissionItem, mediaPermission, R.drawable.ic_baseline_mic_24).show()
                        }
                        1 -> {
                            callback.grant(null, it.first())
@@ -1708,7 +1708,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                    val cameraMessage = "${mediaPermissionItem.url} wants to know use camera"
                    when (mediaPermission.cameraPermission) {
                        0 -> {
-                           MediaPermissionDialog5(this, cameraMessage, callback, mediaPermissionItem, mediaPermission, R.drawable.ic_baseline_camera_alt_24).show()
+                           CameraPermissionDialog(this, cameraMessage, callback, mediaPermissionItem, mediaPermission, R.drawable.ic_baseline_camera_alt_24).show()
                        }
                        1 -> {
                            callback.grant(it.first(), null)
@@ -1834,40 +1834,40 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                 GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION -> {
 
                     val message = "${permission.uri} wants to show notification"
-                    handleContentPermissionValue(mediaPermission.notificationPermission,searchBarPosition,R.drawable.baseline_notifications_none_24,mediaPermission,ContentPermissionType.NotificationShow,message, HandleContentPermissionListener1(result))
+                    handleContentPermissionValue(mediaPermission.notificationPermission,searchBarPosition,R.drawable.baseline_notifications_none_24,mediaPermission,ContentPermissionType.NotificationShow,message, NotificationPermissionListener(result))
                 }
                 GeckoSession.PermissionDelegate.PERMISSION_PERSISTENT_STORAGE -> {
 
                     val message = "${permission.uri} wants to have persistent storage"
-                    handleContentPermissionValue(mediaPermission.persistentPermission,searchBarPosition,R.drawable.baseline_storage_24,mediaPermission,ContentPermissionType.PersistentStorage,message, HandleContentPermissionListener2(result))
+                    handleContentPermissionValue(mediaPermission.persistentPermission,searchBarPosition,R.drawable.baseline_storage_24,mediaPermission,ContentPermissionType.PersistentStorage,message, PersistentStoragePermissionListener(result))
                 }
                 GeckoSession.PermissionDelegate.PERMISSION_MEDIA_KEY_SYSTEM_ACCESS -> {
 
                     val message = "${permission.uri} wants to have media key access "
-                    handleContentPermissionValue(mediaPermission.mediaKeyAccessPermission,searchBarPosition,R.drawable.baseline_perm_media_24,mediaPermission,ContentPermissionType.MediaAccessKey,message, HandleContentPermissionListener3(result))
+                    handleContentPermissionValue(mediaPermission.mediaKeyAccessPermission,searchBarPosition,R.drawable.baseline_perm_media_24,mediaPermission,ContentPermissionType.MediaAccessKey,message, MediaKeyAccessPermissionListener(result))
 
                 }
                 GeckoSession.PermissionDelegate.PERMISSION_AUTOPLAY_AUDIBLE -> {
 
                     val message = "${permission.uri} wants to autoPlay video with sound"
-                    handleContentPermissionValue(mediaPermission.autoPlayAudioPermission,searchBarPosition,R.drawable.baseline_play_circle_24,mediaPermission,ContentPermissionType.AutoplayAudible,message, HomeSwitchActivityContentPermissionCallback4(result))
+                    handleContentPermissionValue(mediaPermission.autoPlayAudioPermission,searchBarPosition,R.drawable.baseline_play_circle_24,mediaPermission,ContentPermissionType.AutoplayAudible,message, AutoplayAudiblePermissionCallback(result))
                 }
                 GeckoSession.PermissionDelegate.PERMISSION_AUTOPLAY_INAUDIBLE -> {
 
                     val message = "${permission.uri} wants to autoPlay video without sound"
                     // Audible and inaudible autoplay both read and write the same autoplay
                     // setting, so one saved choice answers both kinds of request.
-                    handleContentPermissionValue(mediaPermission.autoPlayAudioPermission,searchBarPosition,R.drawable.ic_baseline_play_arrow_24,mediaPermission,ContentPermissionType.AutoplayInaudible,message, HomeSwitchActivityContentPermissionCallback5(result))
+                    handleContentPermissionValue(mediaPermission.autoPlayAudioPermission,searchBarPosition,R.drawable.ic_baseline_play_arrow_24,mediaPermission,ContentPermissionType.AutoplayInaudible,message, AutoplayInaudiblePermissionCallback(result))
                 }
                 GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION ->{
 
                     val message = "Allow ${permission.uri} to know your location "
-                    handleContentPermissionValue(mediaPermission.locationPermission,searchBarPosition,R.drawable.location_icon,mediaPermission,ContentPermissionType.LocationPermission,message, HomeSwitchActivityContentPermissionCallback6(result))
+                    handleContentPermissionValue(mediaPermission.locationPermission,searchBarPosition,R.drawable.location_icon,mediaPermission,ContentPermissionType.LocationPermission,message, LocationPermissionCallback(result))
                 }
                 GeckoSession.PermissionDelegate.PERMISSION_TRACKING -> {
 
                     val message = "${permission.uri} wants to know use first party trackers"
-                    handleContentPermissionValue(mediaPermission.trackingPermission,searchBarPosition,R.drawable.baseline_cookie_24,mediaPermission,ContentPermissionType.TrackingPermission,message, HomeSwitchActivityContentPermissionCallback7(result))
+                    handleContentPermissionValue(mediaPermission.trackingPermission,searchBarPosition,R.drawable.baseline_cookie_24,mediaPermission,ContentPermissionType.TrackingPermission,message, TrackingPermissionCallback(result))
                 }
                 // Unlike the other types, XR does not go through handleContentPermissionValue. The
                 // dialog only completes result and writes nothing back, whatever isRemember is, so
@@ -1904,7 +1904,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                 // cookies
                 8 -> {
                     val message = "${permission.uri} wants to use store cookies"
-                    handleContentPermissionValue(mediaPermission.cookiesPermission,searchBarPosition,R.drawable.baseline_storage_24,mediaPermission,ContentPermissionType.Cookies,message, HomeSwitchActivityContentPermissionCallback8(result))
+                    handleContentPermissionValue(mediaPermission.cookiesPermission,searchBarPosition,R.drawable.baseline_storage_24,mediaPermission,ContentPermissionType.Cookies,message, CookiesPermissionCallback(result))
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.m
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.browserActivity.viewModel.BrowserActivityViewModel
 import org.mozilla.geckoview.GeckoSession
 
-class MediaPermissionDialog1(
+class CameraPermissionDialog(
     private val activity: BrowserViewActivity, title: String,
     private val callback: GeckoSession.PermissionDelegate.MediaCallback,
     private val mediaPermissionItem: BrowserActivityViewModel.MediaPermissionItem,
@@ -13,27 +13,27 @@ class MediaPermissionDialog1(
 ) : DialogContentPermissionSaveTop(activity, title, themeRes) {
 
     /**
-     * Handles a request for both camera and microphone and answers it with one choice for both.
+     * Answers a video-only request, and both branches grant or reject in the same way.
      */
     override fun onItemDone(isRemember: Boolean, isAllow: Boolean) {
-
-        var value = 1
-        if (isAllow) {
-            // Grants the first video and the first audio source, so both lists must be non-empty.
-            callback.grant(mediaPermissionItem.video.first(), mediaPermissionItem.audio.first())
-            value = 1
-        } else {
-            mediaPermissionItem.callback.reject()
-            value = -1
-        }
-
-        // A remembered choice sets mic and camera to the same value and adds the site as a new
-        // entry.
         if (isRemember) {
+            if (isAllow) {
+                // The grant passes null for audio, so only the first video source is granted, and
+                // the list must not be empty.
+                callback.grant(mediaPermissionItem.video.first(), null)
+            } else {
+                mediaPermissionItem.callback.reject()
+            }
 
-            sitePermissionValue.micPermission = value
-            sitePermissionValue.cameraPermission = value
-            activity.siteViewModel.addNewSite(sitePermissionValue)
+            // A remembered choice changes only the camera value, 1 for allow and -1 for deny.
+            sitePermissionValue.cameraPermission = if (isAllow) 1 else -1
+            activity.siteViewModel.updateSite(sitePermissionValue)
+        } else {
+            if (isAllow) {
+                callback.grant(mediaPermissionItem.video.first(), null)
+            } else {
+                mediaPermissionItem.callback.reject()
+            }
         }
     }
 }

@@ -3,9 +3,10 @@ package com.belsaren.desktopbrowser.ui.homeActivity
 import org.mozilla.geckoview.GeckoResult
 
 /**
- * Same mapping as the other callbacks: true completes with 1, false with 2, nothing else.
+ * Bridges the dialog's yes/no answer into the GeckoResult, so the result is completed exactly once
+ * per invocation.
  */
-class HomeSwitchActivityContentPermissionCallback5(
+class AutoplayAudiblePermissionCallback(
     private val result: GeckoResult<Int>,
 ) : (Boolean) -> Unit {
     // 1 = allow, 2 = deny

@@ -3,10 +3,9 @@ package com.belsaren.desktopbrowser.ui.homeActivity
 import org.mozilla.geckoview.GeckoResult
 
 /**
- * Bridges the dialog's yes/no answer into the GeckoResult, so the result is completed exactly once
- * per invocation.
+ * Same mapping as the other callbacks: true completes with 1, false with 2, nothing else.
  */
-class HomeSwitchActivityContentPermissionCallback4(
+class AutoplayInaudiblePermissionCallback(
     private val result: GeckoResult<Int>,
 ) : (Boolean) -> Unit {
     // 1 = allow, 2 = deny

@@ -5,7 +5,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.m
 import com.belsaren.desktopbrowser.ui.homeActivity.viewModel.geckoDelegateEventViewModel.GeckoDelegateEventViewModel
 import org.mozilla.geckoview.GeckoSession
 
-class MediaPermissionDialog2(
+class CameraPermissionWithStoredMicDialog(
     private val activity: HomeSwitchActivity,
     text: String,
     private val sitePermissionValue: SiteSettingsAndPermission,
@@ -16,19 +16,18 @@ class MediaPermissionDialog2(
     activity, text, resId
 ) {
     /**
-     * Decides the microphone; the camera outcome comes from the stored cameraPermission, 1 keeping
-     * video and -1 dropping it.
+     * Mirror of MicPermissionWithStoredCameraDialog: decides the camera while the stored micPermission settles
+     * audio.
      */
     override fun onItemDone(isRemember: Boolean, isAllow: Boolean) {
         if (isRemember) {
             if (isAllow) {
-                // Values other than 1 or -1 match no branch, so the request is neither granted nor
-                // rejected.
-                when (sitePermissionValue.cameraPermission) {
+                // With mic stored as -1 and camera allowed, only video is granted; 1 grants both.
+                when (sitePermissionValue.micPermission) {
                     -1 -> {
                         callback.grant(
-                            null,
-                            mediaPermissionItem.audio!!.first()
+                            mediaPermissionItem.video!!.first(),
+                            null
                         )
                     }
                     1 -> {
@@ -39,24 +38,22 @@ class MediaPermissionDialog2(
                     }
                 }
             } else {
-                // Mic denied: reject outright if camera is also denied, otherwise grant video
-                // only.
-                when (sitePermissionValue.cameraPermission) {
+                // Values other than 1 or -1 leave the request unanswered.
+                when (sitePermissionValue.micPermission) {
                     -1 -> {
                         mediaPermissionItem.callback.reject()
                     }
                     1 -> {
                         callback.grant(
-                            mediaPermissionItem.video!!.first(),
-                            null
+                            null,
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                 }
             }
-
-            // Only the mic setting is rewritten; cameraPermission keeps its stored value.
+            // Only cameraPermission is updated; micPermission stays as stored.
             sitePermissionValue.apply {
-                micPermission = if (isAllow) {
+                cameraPermission = if (isAllow) {
                     1
                 } else {
                     -1
@@ -65,11 +62,11 @@ class MediaPermissionDialog2(
             activity.siteViewModel.addNewSite(sitePermissionValue)
         } else {
             if (isAllow) {
-                when (sitePermissionValue.cameraPermission) {
+                when (sitePermissionValue.micPermission) {
                     -1 -> {
                         callback.grant(
-                            null,
-                            mediaPermissionItem.audio!!.first()
+                            mediaPermissionItem.video!!.first(),
+                            null
                         )
                     }
                     1 -> {
@@ -80,26 +77,18 @@ class MediaPermissionDialog2(
                     }
                 }
             } else {
-                when (sitePermissionValue.cameraPermission) {
+                when (sitePermissionValue.micPermission) {
                     -1 -> {
                         mediaPermissionItem.callback.reject()
                     }
                     1 -> {
-                        // This lookup runs only in the non-remembered deny path; its return value
-                        // is not used.
-                        activity.geckoEventViewModel.getMediaCallbackListItem(
-                            mediaPermissionItem.hashCode(),
-                            mediaPermissionItem.video!!.first()
-                            , null
-                        )
                         callback.grant(
-                            mediaPermissionItem.video!!.first(),
-                            null
+                            null,
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                 }
             }
-
         }
     }
 }

@@ -5,7 +5,7 @@ import org.mozilla.geckoview.GeckoResult
 /**
  * Same mapping as the other callbacks: true completes with 1, false with 2, nothing else.
  */
-class HomeSwitchActivityContentPermissionCallback6(
+class CookiesPermissionCallback(
     private val result: GeckoResult<Int>,
 ) : (Boolean) -> Unit {
     // 1 = allow, 2 = deny

@@ -7,7 +7,7 @@ import org.mozilla.geckoview.GeckoSession
  * Maps the user's yes or no onto a GeckoView content permission value and completes the pending
  * result with it.
  */
-class ContentPermissionResultHandler4(private val result: GeckoResult<Int>) : (Boolean) -> Unit {
+class AutoplayInaudiblePermissionCallback(private val result: GeckoResult<Int>) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if (p1) {
             // Completes the result with VALUE_ALLOW only when the user answered yes.

@@ -5,7 +5,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.m
 import com.belsaren.desktopbrowser.ui.homeActivity.viewModel.geckoDelegateEventViewModel.GeckoDelegateEventViewModel
 import org.mozilla.geckoview.GeckoSession
 
-class MediaPermissionDialog4(
+class MicPermissionDialog(
     private val activity: HomeSwitchActivity,
     text: String,
     private val callback: GeckoSession.PermissionDelegate.MediaCallback,

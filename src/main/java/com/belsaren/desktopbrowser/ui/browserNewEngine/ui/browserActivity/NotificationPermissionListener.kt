@@ -7,7 +7,7 @@ import org.mozilla.geckoview.GeckoSession
  * Maps the user's answer to GeckoView content-permission values: true allows and false denies.
  * Each call completes the result.
  */
-internal class ContentPermissionCallback3(private val result: GeckoResult<Int>) : Function1<Boolean, Unit> {
+internal class NotificationPermissionListener(private val result: GeckoResult<Int>) : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {
         if (value) {
             result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW)
@@ -15,5 +15,4 @@ internal class ContentPermissionCallback3(private val result: GeckoResult<Int>) 
             result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY)
         }
     }
-
 }

@@ -5,7 +5,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.m
 import com.belsaren.desktopbrowser.ui.homeActivity.viewModel.geckoDelegateEventViewModel.GeckoDelegateEventViewModel
 import org.mozilla.geckoview.GeckoSession
 
-class MediaPermissionDialog3(
+class MicPermissionWithStoredCameraDialog(
     private val activity: HomeSwitchActivity,
     text: String,
     private val sitePermissionValue: SiteSettingsAndPermission,
@@ -16,18 +16,19 @@ class MediaPermissionDialog3(
     activity, text, resId
 ) {
     /**
-     * Mirror of MediaPermissionDialog2: decides the camera while the stored micPermission settles
-     * audio.
+     * Decides the microphone; the camera outcome comes from the stored cameraPermission, 1 keeping
+     * video and -1 dropping it.
      */
     override fun onItemDone(isRemember: Boolean, isAllow: Boolean) {
         if (isRemember) {
             if (isAllow) {
-                // With mic stored as -1 and camera allowed, only video is granted; 1 grants both.
-                when (sitePermissionValue.micPermission) {
+                // Values other than 1 or -1 match no branch, so the request is neither granted nor
+                // rejected.
+                when (sitePermissionValue.cameraPermission) {
                     -1 -> {
                         callback.grant(
-                            mediaPermissionItem.video!!.first(),
-                            null
+                            null,
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                     1 -> {
@@ -38,22 +39,24 @@ class MediaPermissionDialog3(
                     }
                 }
             } else {
-                // Values other than 1 or -1 leave the request unanswered.
-                when (sitePermissionValue.micPermission) {
+                // Mic denied: reject outright if camera is also denied, otherwise grant video
+                // only.
+                when (sitePermissionValue.cameraPermission) {
                     -1 -> {
                         mediaPermissionItem.callback.reject()
                     }
                     1 -> {
                         callback.grant(
-                            null,
-                            mediaPermissionItem.audio!!.first()
+                            mediaPermissionItem.video!!.first(),
+                            null
                         )
                     }
                 }
             }
-            // Only cameraPermission is updated; micPermission stays as stored.
+
+            // Only the mic setting is rewritten; cameraPermission keeps its stored value.
             sitePermissionValue.apply {
-                cameraPermission = if (isAllow) {
+                micPermission = if (isAllow) {
                     1
                 } else {
                     -1
@@ -62,11 +65,11 @@ class MediaPermissionDialog3(
             activity.siteViewModel.addNewSite(sitePermissionValue)
         } else {
             if (isAllow) {
-                when (sitePermissionValue.micPermission) {
+                when (sitePermissionValue.cameraPermission) {
                     -1 -> {
                         callback.grant(
-                            mediaPermissionItem.video!!.first(),
-                            null
+                            null,
+                            mediaPermissionItem.audio!!.first()
                         )
                     }
                     1 -> {
@@ -77,18 +80,26 @@ class MediaPermissionDialog3(
                     }
                 }
             } else {
-                when (sitePermissionValue.micPermission) {
+                when (sitePermissionValue.cameraPermission) {
                     -1 -> {
                         mediaPermissionItem.callback.reject()
                     }
                     1 -> {
+                        // This lookup runs only in the non-remembered deny path; its return value
+                        // is not used.
+                        activity.geckoEventViewModel.getMediaCallbackListItem(
+                            mediaPermissionItem.hashCode(),
+                            mediaPermissionItem.video!!.first()
+                            , null
+                        )
                         callback.grant(
-                            null,
-                            mediaPermissionItem.audio!!.first()
+                            mediaPermissionItem.video!!.first(),
+                            null
                         )
                     }
                 }
             }
+
         }
     }
 }

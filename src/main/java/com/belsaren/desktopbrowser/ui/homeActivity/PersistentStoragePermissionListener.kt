@@ -6,7 +6,7 @@ import org.mozilla.geckoview.GeckoSession
 /**
  * Completes the pending permission result with allow or deny once the user answers.
  */
-class HandleContentPermissionListener1(private val result: GeckoResult<Int>) : (Boolean) -> Unit {
+class PersistentStoragePermissionListener(private val result: GeckoResult<Int>) : (Boolean) -> Unit {
     override fun invoke(allowed: Boolean) {
         if (allowed) {
 

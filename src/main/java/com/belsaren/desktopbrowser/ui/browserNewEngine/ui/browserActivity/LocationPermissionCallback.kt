@@ -4,16 +4,16 @@ import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 
 /**
- * Maps the user's answer to GeckoView content-permission values: true allows and false denies.
- * Each call completes the result.
+ * Maps the user's yes or no onto a GeckoView content permission value and completes the pending
+ * result with it.
  */
-internal class ContentPermissionCallback2(private val result: GeckoResult<Int>) : Function1<Boolean, Unit> {
-    override fun invoke(value: Boolean) {
-        if (value) {
+class LocationPermissionCallback(private val result: GeckoResult<Int>) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            // Completes the result with VALUE_ALLOW only when the user answered yes.
             result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW)
         } else {
             result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY)
         }
     }
-
 }

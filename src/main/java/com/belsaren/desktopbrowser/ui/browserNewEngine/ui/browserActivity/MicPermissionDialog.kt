@@ -5,7 +5,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.m
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.browserActivity.viewModel.BrowserActivityViewModel
 import org.mozilla.geckoview.GeckoSession
 
-class MediaPermissionDialog4(
+class MicPermissionDialog(
     private val activity: BrowserViewActivity, title: String,
     private val callback: GeckoSession.PermissionDelegate.MediaCallback,
     private val mediaPermissionItem: BrowserActivityViewModel.MediaPermissionItem,

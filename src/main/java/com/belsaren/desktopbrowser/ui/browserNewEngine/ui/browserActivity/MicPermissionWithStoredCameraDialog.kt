@@ -5,7 +5,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.m
 import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.browserActivity.viewModel.BrowserActivityViewModel
 import org.mozilla.geckoview.GeckoSession
 
-class MediaPermissionDialog2(
+class MicPermissionWithStoredCameraDialog(
     private val activity: BrowserViewActivity, title: String,
     private val sitePermissionValue: SiteSettingsAndPermission,
     private val callback: GeckoSession.PermissionDelegate.MediaCallback,

@@ -4,16 +4,16 @@ import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 
 /**
- * Maps the user's yes or no onto a GeckoView content permission value and completes the pending
- * result with it.
+ * Maps the user's answer to GeckoView content-permission values: true allows and false denies.
+ * Each call completes the result.
  */
-class ContentPermissionResultHandler5(private val result: GeckoResult<Int>) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        if (p1) {
-            // Completes the result with VALUE_ALLOW only when the user answered yes.
+internal class MediaKeyAccessPermissionListener(private val result: GeckoResult<Int>) : Function1<Boolean, Unit> {
+    override fun invoke(value: Boolean) {
+        if (value) {
             result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW)
         } else {
             result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY)
         }
     }
+
 }
