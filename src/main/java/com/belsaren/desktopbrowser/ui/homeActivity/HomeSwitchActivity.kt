@@ -27,7 +27,6 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -1371,7 +1370,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                         file_name ->
                         HelperFunctions.createCacheFile(file_name, Temp_Folder, baseContext)
                     }
-                    HelperFunctions.copyFile(uri, Uri.fromFile(videoFile), this as AppCompatActivity)
+                    HelperFunctions.copyFile(uri, Uri.fromFile(videoFile), this)
                     prompt.element?.let {
                         it.result.complete(it.prompt.confirm(this,Uri.fromFile(videoFile)))
                     }
@@ -1385,7 +1384,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                             file_name ->
                         HelperFunctions.createCacheFile(file_name, Temp_Folder, baseContext)
                     }
-                    HelperFunctions.copyFile(uri, Uri.fromFile(videoFile), this as AppCompatActivity)
+                    HelperFunctions.copyFile(uri, Uri.fromFile(videoFile), this)
 
                     Uri.fromFile(videoFile)
                 }
