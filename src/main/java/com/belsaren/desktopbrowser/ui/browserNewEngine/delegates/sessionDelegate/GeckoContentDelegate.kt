@@ -56,7 +56,7 @@ class GeckoContentDelegate(
     }
 
 
-    override fun onCookieBannerDetected(p0: GeckoSession) {
+    override fun onCookieBannerDetected(session: GeckoSession) {
 
     }
 

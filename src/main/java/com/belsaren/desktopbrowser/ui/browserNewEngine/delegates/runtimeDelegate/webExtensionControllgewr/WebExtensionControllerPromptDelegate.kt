@@ -33,13 +33,12 @@ class WebExtensionControllerPromptDelegate(
     }
 
     override fun onUpdatePrompt(
-        p0: WebExtension,
-        p1: WebExtension,
-        p2: Array<out String>,
-        p3: Array<out String>
+        currentlyInstalled: WebExtension,
+        updatedExtension: WebExtension,
+        newPermissions: Array<out String>,
+        newOrigins: Array<out String>
     ): GeckoResult<AllowOrDeny>? {
-        Log.i("WebExtPromptDel","extValue1 - "+p0+" , extValue2 - "+p1)
-        val result:GeckoResult<AllowOrDeny> = GeckoResult<AllowOrDeny>()
+        Log.i("WebExtPromptDel","extValue1 - "+currentlyInstalled+" , extValue2 - "+updatedExtension)
 
         return null
     }
@@ -53,10 +52,10 @@ class WebExtensionControllerPromptDelegate(
 
     override fun onOptionalPrompt(
         ext: WebExtension,
-        array1: Array<out String>,
-        array2: Array<out String>
+        permissions: Array<out String>,
+        origins: Array<out String>
     ): GeckoResult<AllowOrDeny> {
-        Log.i("WebExtPromptDel","array1 - "+array1+" , array2 - "+array2)
+        Log.i("WebExtPromptDel","permissions - "+permissions+" , origins - "+origins)
         val result : GeckoResult<AllowOrDeny> = GeckoResult()
         geckoDelegateViewModel.triggerOnExtensionOptionPrompt(ext = ext , geckoResult = result)
         return result
