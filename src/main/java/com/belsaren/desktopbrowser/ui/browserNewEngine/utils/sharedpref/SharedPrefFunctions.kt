@@ -31,12 +31,9 @@ object SharedPrefFunctions {
         prefs.edit().putInt(key, value).apply()
     }
 
-    /**
-     * The parameter named value is the key being read, not a value.
-     */
-    fun getSharedPrefFloat(context: Context, tag: String, value: String, defaultValue: Float): Float {
+    fun getSharedPrefFloat(context: Context, tag: String, key: String, defaultValue: Float): Float {
         val prefs = context.getSharedPreferences(tag, MODE_PRIVATE)
-        return prefs.getFloat(value, defaultValue)
+        return prefs.getFloat(key, defaultValue)
     }
 
     fun putSharedPrefFloat(context: Context, tag: String, key: String, value: Float) {
@@ -44,11 +41,11 @@ object SharedPrefFunctions {
         prefs.edit().putFloat(key, value).apply()
     }
 
-    fun getSharedPrefString(context: Context, tag: String, value: String, defaultValue: String): String {
+    fun getSharedPrefString(context: Context, tag: String, key: String, defaultValue: String): String {
         val prefs = context.getSharedPreferences(tag, MODE_PRIVATE)
         // getString is typed nullable, so a null result falls back to defaultValue and the caller
         // always gets a non-null String.
-        return prefs.getString(value, defaultValue) ?: defaultValue
+        return prefs.getString(key, defaultValue) ?: defaultValue
     }
 
     fun putSharedPrefString(context: Context, tag: String, key: String, value: String) {
@@ -56,12 +53,9 @@ object SharedPrefFunctions {
         prefs.edit().putString(key, value).apply()
     }
 
-    /**
-     * As with the float and string getters, value here is the key.
-     */
-    fun getSharedPrefLong(context: Context, tag: String, value: String, defaultValue: Long): Long {
+    fun getSharedPrefLong(context: Context, tag: String, key: String, defaultValue: Long): Long {
         val prefs = context.getSharedPreferences(tag, MODE_PRIVATE)
-        return prefs.getLong(value, defaultValue)
+        return prefs.getLong(key, defaultValue)
     }
 
     fun putSharedPrefLong(context: Context, tag: String, key: String, value: Long) {
