@@ -74,10 +74,10 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.bo
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.dataBase.GroupDataBase
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.model.GroupDataItem
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.model.GroupSubDataItem
-import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.repository.GroupRepositroy
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.repository.GroupRepository
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.MostVisitedRepository
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.dataBase.MostVisitedDatabase
-import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.viewModel.MostVisitedViewModeProvider
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.viewModel.MostVisitedViewModelProvider
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.viewModel.MostVisitedViewModel
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.offlineSave.offlinePagesDataBase.OfflinePageGeckoViewModel
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.dataBase.NotesDataBase
@@ -343,7 +343,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
     val mostVisitedViewModel : MostVisitedViewModel by lazy {
 
         val viewModelProvider =
-            MostVisitedViewModeProvider(MostVisitedRepository(MostVisitedDatabase.invoke(applicationContext)!!))
+            MostVisitedViewModelProvider(MostVisitedRepository(MostVisitedDatabase.invoke(applicationContext)!!))
         ViewModelProvider(this,viewModelProvider).get(MostVisitedViewModel::class.java)
     }
 
@@ -364,7 +364,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         /**
          * This is the view model of group feature which have all the operation performed on the group data class.
          * */
-        val viewModel  = GroupViewModelProvider(GroupRepositroy(GroupDataBase.invoke(applicationContext)!!.groupDao()))
+        val viewModel  = GroupViewModelProvider(GroupRepository(GroupDataBase.invoke(applicationContext)!!.groupDao()))
         ViewModelProvider(this,viewModel).get(GroupViewModel::class.java)
     }
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.model.GroupDataItem
-import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.repository.GroupRepositroy
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.repository.GroupRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GroupViewModel(private val repositroy: GroupRepositroy) : ViewModel() {
+class GroupViewModel(private val repositroy: GroupRepository) : ViewModel() {
 
 
     fun addGroupItem(item: GroupDataItem) {

@@ -2,10 +2,10 @@ package com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.linkFragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.repository.GroupRepositroy
+import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.group.repository.GroupRepository
 
 class GroupViewModelProvider(
-    private val repository: GroupRepositroy
+    private val repository: GroupRepository
 ) : ViewModelProvider.Factory {
     /**
      * Always builds a GroupViewModel and ignores modelClass. The unchecked cast fails at the call site if a

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.mostVisited.MostVisitedRepository
 
-class MostVisitedViewModeProvider(
+class MostVisitedViewModelProvider(
     private val repository: MostVisitedRepository
 ) : ViewModelProvider.Factory {
     /**

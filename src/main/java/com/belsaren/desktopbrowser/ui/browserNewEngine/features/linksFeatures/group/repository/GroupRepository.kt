@@ -8,7 +8,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.gr
 /**
  * Thin pass-through to the DAO; each suspend call runs on whatever dispatcher the caller uses.
  */
-class GroupRepositroy(private val groupDao: GroupDao) {
+class GroupRepository(private val groupDao: GroupDao) {
     suspend fun addGroupItem(item: GroupDataItem) = groupDao.insert(item)
     suspend fun deleteGroupItem(item: GroupDataItem) = groupDao.delete(item)
     suspend fun upDateGroupItem(item: GroupDataItem) = groupDao.update(item)
