@@ -32,7 +32,7 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
      */
     private val _triggerTabSelected = MutableLiveData< Event<TabSelectedEventStatus>>()
     val handleTabSelected: LiveData<Event<TabSelectedEventStatus>> = _triggerTabSelected
-    fun triggerAppSelected(value: TabSelectedEventStatus) {
+    fun triggerTabSelected(value: TabSelectedEventStatus) {
         _triggerTabSelected.send(value)
     }
 

@@ -147,7 +147,7 @@ class PrivateTabsFragmentView : Fragment(R.layout.fragment_private_tabs_view) {
 
         // Selection mode is reported as unselected before the tabs are fetched, so the selection
         // UI is dismissed regardless of how long the lookup takes.
-        tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
+        tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
         tabViewModel.getAllItemUsingId(selectedItemList) { data ->
             val items = data.map { item ->
                 GroupSubDataItem(item.fullUrl, item.title, null)
@@ -164,7 +164,7 @@ class PrivateTabsFragmentView : Fragment(R.layout.fragment_private_tabs_view) {
     private fun startDeleteSelected() {
         // The DeletedAll status is announced first. The keys are then taken from the checked
         // entries and deleted together.
-        tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.DeletedAll)
+        tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.DeletedAll)
         val selectedItemList = adapter.selectedItemList.filter { item -> item.value }.map { item ->
             item.key
         }.toMutableList()
@@ -231,9 +231,9 @@ class PrivateTabsFragmentView : Fragment(R.layout.fragment_private_tabs_view) {
         }
         adapter.setOnItemSelectedListener { status ->
             if (status) {
-                tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Selected)
+                tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.Selected)
             } else {
-                tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
+                tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
             }
         }
 

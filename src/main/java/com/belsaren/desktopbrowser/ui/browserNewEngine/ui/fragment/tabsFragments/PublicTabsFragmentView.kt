@@ -105,7 +105,7 @@ class PublicTabsFragmentView : Fragment(R.layout.fragment_public_tabs_view) {
         }.keys.toMutableList()
         // Leaves selection mode before the items are fetched. disSelectAll below then clears the
         // adapter's flags, so the captured list is the only record of what was chosen.
-        tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
+        tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
         tabViewModel.getAllItemUsingId(list) { listItem ->
             listItem.forEach {
                 historyViewModel.saveBookMark(it.fullUrl)
@@ -118,7 +118,7 @@ class PublicTabsFragmentView : Fragment(R.layout.fragment_public_tabs_view) {
         val list = adapter.selectedItemList.filter {
             it.value
         }.keys.toMutableList()
-        tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
+        tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
         tabViewModel.getAllItemUsingId(list) { listItem ->
             val subItemList = listItem.map { item ->
                 GroupSubDataItem(
@@ -139,7 +139,7 @@ class PublicTabsFragmentView : Fragment(R.layout.fragment_public_tabs_view) {
     private fun startDeleteSelected() {
         // Switches the selection state before deleting, so observers see DeletedSelected rather
         // than an empty selection caused by the removed rows.
-        tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.DeletedSelected)
+        tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.DeletedSelected)
         val list = adapter.selectedItemList.filter {
             it.value
         }.keys.toMutableList()
@@ -253,10 +253,10 @@ class PublicTabsFragmentView : Fragment(R.layout.fragment_public_tabs_view) {
         adapter.setOnItemSelectedListener {
             if (it) {
 //               Selected one then
-                tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Selected)
+                tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.Selected)
             } else {
 //                no item selected
-                tabViewModel.triggerAppSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
+                tabViewModel.triggerTabSelected(TabNewViewModel.TabSelectedEventStatus.Unselected)
 
             }
         }
