@@ -23,7 +23,7 @@ abstract class SelectAutoSavedDialogCreditCard(
 ) : BottomSheetDialog(context) {
 
     private  lateinit var binding : BottomSelectAutoFillDialogBinding
-    private  lateinit var addressAdaptor: CreditCardAdaptor
+    private  lateinit var creditCardAdaptor: CreditCardAdaptor
 
     /**
      * Set only after a confirm has completed the result, so the cancel override does not complete
@@ -40,18 +40,18 @@ abstract class SelectAutoSavedDialogCreditCard(
             cancel()
         }
 
-        addressAdaptor = CreditCardAdaptor()
+        creditCardAdaptor = CreditCardAdaptor()
 
         binding.rvAutofill.apply {
-            adapter = addressAdaptor
+            adapter = creditCardAdaptor
             layoutManager = LinearLayoutManager(this@SelectAutoSavedDialogCreditCard.context, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
         }
 
         val list = prompt.options.map { UtilConverterFunctions.convertAutoCompleteCreditCardToCreditCard(it) }
         Log.i("AutoFill", "size - ${list.size}")
-        addressAdaptor.differ.submitList(list)
-        addressAdaptor.setOnItemClickListener {
+        creditCardAdaptor.differ.submitList(list)
+        creditCardAdaptor.setOnItemClickListener {
             // The click position indexes prompt.options directly, which relies on the list being
             // mapped in the same order and count.
             result.complete(prompt.confirm(prompt.options[it]))

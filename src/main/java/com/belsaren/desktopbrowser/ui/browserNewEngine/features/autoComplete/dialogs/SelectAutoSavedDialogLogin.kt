@@ -23,7 +23,7 @@ abstract class SelectAutoSavedDialogLogin(
 ) : BottomSheetDialog(context) {
 
     private  lateinit var binding : BottomSelectAutoFillDialogBinding
-    private  lateinit var addressAdaptor: LoginListAdaptor
+    private  lateinit var loginAdaptor: LoginListAdaptor
 
     /**
      * Guards cancel() from completing the result again after a login has been confirmed.
@@ -39,18 +39,18 @@ abstract class SelectAutoSavedDialogLogin(
             cancel()
         }
 
-        addressAdaptor = LoginListAdaptor()
+        loginAdaptor = LoginListAdaptor()
 
         binding.rvAutofill.apply {
-            adapter = addressAdaptor
+            adapter = loginAdaptor
             layoutManager = LinearLayoutManager(this@SelectAutoSavedDialogLogin.context, LinearLayoutManager.VERTICAL, false)
             setHasFixedSize(true)
         }
 
         val list = prompt.options.map { UtilConverterFunctions.convertAutoCompleteLoginToLogin(it) }
         Log.i("AutoFill", "size - ${list.size}")
-        addressAdaptor.differ.submitList(list)
-        addressAdaptor.setOnItemClickListener {
+        loginAdaptor.differ.submitList(list)
+        loginAdaptor.setOnItemClickListener {
             // The position maps straight to prompt.options because the shown list is built from it
             // in order.
             result.complete(prompt.confirm(prompt.options[it]))
