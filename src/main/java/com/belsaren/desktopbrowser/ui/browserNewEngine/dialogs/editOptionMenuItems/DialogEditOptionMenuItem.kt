@@ -3,6 +3,7 @@ package com.belsaren.desktopbrowser.ui.browserNewEngine.dialogs.editOptionMenuIt
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -345,7 +346,7 @@ abstract class DialogEditOptionMenuItem (private val activity: Activity) : Botto
         popupWindow.isOutsideTouchable = true
         // A background drawable has to be set for the outside-touch dismissal to take effect. A
         // transparent one keeps the layout's own look.
-        popupWindow.setBackgroundDrawable(ColorDrawable(0)) // Transparent background
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val recyclerView: RecyclerView = popupView.findViewById(R.id.recyclerView)!!
 

@@ -37,7 +37,7 @@ open class GeckoTabsConverter {
      */
     @TypeConverter
     fun toTabType(value: String):GeckoTabType{
-        return value.let {GeckoTabType.valueOf(it)}
+        return GeckoTabType.valueOf(value)
     }
 
     /**
