@@ -1,6 +1,7 @@
 package com.belsaren.desktopbrowser.ui.homeActivity
 
 import org.mozilla.geckoview.GeckoResult
+import org.mozilla.geckoview.GeckoSession
 
 /**
  * Bridges the dialog's yes/no answer into the GeckoResult, so the result is completed exactly once
@@ -9,12 +10,11 @@ import org.mozilla.geckoview.GeckoResult
 class AutoplayAudiblePermissionCallback(
     private val result: GeckoResult<Int>,
 ) : (Boolean) -> Unit {
-    // 1 = allow, 2 = deny
     override fun invoke(isAllowed: Boolean) {
         if (isAllowed) {
-            result.complete(1)
+            result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW)
         } else {
-            result.complete(2)
+            result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.belsaren.desktopbrowser.ui.homeActivity
 
 import org.mozilla.geckoview.GeckoResult
+import org.mozilla.geckoview.GeckoSession
 
 /**
  * Same mapping as the other callbacks: true completes with 1, false with 2, nothing else.
@@ -8,12 +9,11 @@ import org.mozilla.geckoview.GeckoResult
 class LocationPermissionCallback(
     private val result: GeckoResult<Int>,
 ) : (Boolean) -> Unit {
-    // 1 = allow, 2 = deny
     override fun invoke(isAllowed: Boolean) {
         if (isAllowed) {
-            result.complete(1)
+            result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW)
         } else {
-            result.complete(2)
+            result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_DENY)
         }
     }
 }
