@@ -278,7 +278,7 @@ class BasicScreenFragment : Fragment(R.layout.fragment_basic_screen) {
         binding.menuItem.setOnClickListener {
             // From API 23 the fragment's activity is used; below that, the context is cast to
             // Activity, and a missing context makes the click do nothing.
-            val popupMenu: PopupMenu = if (Build.VERSION.SDK_INT >= 23) {
+            val popupMenu: PopupMenu = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PopupMenu(requireActivity(), it)
             } else {
                 val actionBarActivity: Activity = context as Activity? ?: return@setOnClickListener
@@ -288,7 +288,7 @@ class BasicScreenFragment : Fragment(R.layout.fragment_basic_screen) {
             // Reflection reads PopupMenu's private "mPopup" field so icons can be forced on. This
             // relies on the field's name and its type being MenuPopupHelper; if either differs,
             // getDeclaredField or the cast throws.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Force the popup to show menu item icons
                 val fieldPopup = PopupMenu::class.java.getDeclaredField("mPopup")
                 fieldPopup.isAccessible = true
