@@ -93,13 +93,13 @@ class BasicScreenFragment : Fragment(R.layout.fragment_basic_screen) {
 
         binding.queryText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                charSequence: CharSequence?, start: Int, count: Int, after: Int
             ) {
 
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                charSequence: CharSequence?, start: Int, before: Int, count: Int
             ) {
             }
 
