@@ -915,9 +915,9 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
                 bottom.updateLayoutParams<ViewGroup.LayoutParams> {
                     // Fills the space left below a fixed 389 dp of content, converted back to
                     // pixels. Example: 800 dp tall at density 2.75 gives (800 - 389) * 2.75 = 1130
-                    // px. Width -1 is MATCH_PARENT.
+                    // px.
                     this.height = (((height - 389) * resources.displayMetrics.density).toInt())
-                    width = -1
+                    width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
             }
         }
