@@ -374,11 +374,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
         favDialog.show()
     }
 
-    /**
-     * The argument is the favourite's id (obj.id), not its adapter position, despite the parameter
-     * name.
-     */
-    private fun dialogDeleteFav(position: Int) {
+    private fun dialogDeleteFav(favouriteId: Int) {
         val alertDialog = Dialog(requireContext(), R.style.Dialog_Full)
         val dialogBinding: ItemDeleteDialogBinding =
             ItemDeleteDialogBinding.inflate(alertDialog.layoutInflater, null, false)
@@ -387,7 +383,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
             alertDialog.dismiss()
         }
         dialogBinding.btnDeleteDialog.setOnClickListener {
-            favViewModel.deleteFavourite(position)
+            favViewModel.deleteFavourite(favouriteId)
             alertDialog.dismiss()
         }
         alertDialog.show()
