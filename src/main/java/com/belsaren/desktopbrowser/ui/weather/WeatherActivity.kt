@@ -30,6 +30,7 @@ import com.belsaren.desktopbrowser.databinding.ActivityWeatherBinding
 import com.belsaren.desktopbrowser.model.ForecastWeatherResponse
 import com.belsaren.desktopbrowser.model.adapter.WeatherDetailsAdapter
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.Resource
+import com.belsaren.desktopbrowser.ui.homeActivity.WEATHER_LOCATION_REQUEST
 import com.belsaren.desktopbrowser.ui.weather.dataBase.WeatherDataBase
 import com.belsaren.desktopbrowser.ui.weather.repository.WeatherRepository
 import com.belsaren.desktopbrowser.ui.weather.viewModel.WeatherViewModel
@@ -167,9 +168,9 @@ class WeatherActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks
 
     private fun requestPermissionLocation() {
         if (!checkLocationPermission()) {
-            // 1000022 is the request code. The callbacks here ignore requestCode, so it is not
-            // matched anywhere.
-            EasyPermissions.requestPermissions(this, "Location Permission Required for weather updates", 1000022, Manifest.permission.ACCESS_COARSE_LOCATION)
+            // The callbacks here ignore requestCode, so WEATHER_LOCATION_REQUEST is not matched in
+            // this activity.
+            EasyPermissions.requestPermissions(this, "Location Permission Required for weather updates", WEATHER_LOCATION_REQUEST, Manifest.permission.ACCESS_COARSE_LOCATION)
         }
     }
 
