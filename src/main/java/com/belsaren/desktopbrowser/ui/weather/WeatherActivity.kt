@@ -35,7 +35,9 @@ import com.belsaren.desktopbrowser.ui.weather.dataBase.WeatherDataBase
 import com.belsaren.desktopbrowser.ui.weather.repository.WeatherRepository
 import com.belsaren.desktopbrowser.ui.weather.viewModel.WeatherViewModel
 import com.belsaren.desktopbrowser.ui.weather.viewModel.WeatherViewModelProvider
+import com.belsaren.desktopbrowser.util.FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS
 import com.belsaren.desktopbrowser.util.SharedPrefFunc
+import com.belsaren.desktopbrowser.util.UPDATE_INTERVAL_IN_MILLISECONDS
 import com.belsaren.desktopbrowser.util.toast
 import com.vmadalin.easypermissions.EasyPermissions
 import retrofit2.Call
@@ -205,8 +207,8 @@ class WeatherActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks
 
         Log.i("locationPrompt", "location prompt started ")
         mLocationRequest = LocationRequest.create().apply {
-            interval = 5000
-            fastestInterval = 1000
+            interval = UPDATE_INTERVAL_IN_MILLISECONDS
+            fastestInterval = FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
         val builder = LocationSettingsRequest.Builder().addLocationRequest(
