@@ -795,7 +795,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         val cacheDir = this.cacheDir
         // The upload staging folder under the cache is removed together with its contents whenever
         // the activity is destroyed.
-        val uploadDir = File(cacheDir, "CacheFolderForUploadingfiles")
+        val uploadDir = File(cacheDir, Temp_Folder)
         if (uploadDir.exists()) {
             Log.i("UploadFolder", "folder deleted")
             uploadDir.deleteRecursively()
