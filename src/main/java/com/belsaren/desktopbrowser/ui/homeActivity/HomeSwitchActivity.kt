@@ -1594,7 +1594,6 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
                 val channel = NotificationChannel(channelId, "Web notication channel", NotificationManager.IMPORTANCE_DEFAULT).apply {
                     description = "none"
                 }
-                val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)
 
                 val builder = NotificationCompat.Builder(this, channelId)
