@@ -275,27 +275,27 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         // The !! throws a NullPointerException on first access if the database invoke returns
         // null. Like every lazy view model here, this must not be read before the activity is
         // attached, because applicationContext is not usable until then.
-        val docScannerViewModel = DocScannerViewModelFactory(DocScannerRepository(DocScannerDataBase.invoke(applicationContext)!!.scannerDao()))
+        val factory = DocScannerViewModelFactory(DocScannerRepository(DocScannerDataBase.invoke(applicationContext)!!.scannerDao()))
         // ViewModelProvider returns the instance already held in this activity's ViewModelStore
         // when one exists, for example after a configuration change. The factory and the
         // repository passed to it are only used the first time, and are otherwise discarded.
-        ViewModelProvider(this,docScannerViewModel).get(DocScannerViewModel::class.java)
+        ViewModelProvider(this,factory).get(DocScannerViewModel::class.java)
     }
 
    val notesViewModel :NotesViewModel by lazy {
        /**
         *  retriving the ViewModel of Notes
         * */
-       val notesViewModel = NotesViewModelFactory(NotesRepository(NotesDataBase.invoke(applicationContext)!!.notesDao()))
-       ViewModelProvider(this,notesViewModel).get(NotesViewModel::class.java)
+       val factory = NotesViewModelFactory(NotesRepository(NotesDataBase.invoke(applicationContext)!!.notesDao()))
+       ViewModelProvider(this,factory).get(NotesViewModel::class.java)
 
 
 
 
    }
  val autoFillViewModel : AutoCompleteViewModel by lazy {
-    val autoFillViewModel = OurAutoCompleteViewModelFactory(AutoCompleteRepository( AutoCompleteDataBase.invoke(applicationContext)!!))
-    ViewModelProvider(this,autoFillViewModel).get(AutoCompleteViewModel::class.java)
+    val factory = OurAutoCompleteViewModelFactory(AutoCompleteRepository( AutoCompleteDataBase.invoke(applicationContext)!!))
+    ViewModelProvider(this,factory).get(AutoCompleteViewModel::class.java)
 
 
 
@@ -316,14 +316,14 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         /**
          * this is the view model of bookmarks and history.
          * */
-        val historyViewModel = BookMarkHistoryViewModelFactory(
+        val factory = BookMarkHistoryViewModelFactory(
             BookMarkHistoryRepository(
                 BookMarkHistoryDataBase.invoke(
                     applicationContext
                 )!!
             )
         )
-        ViewModelProvider(this,historyViewModel).get(BookmarkHistoryViewModel::class.java)
+        ViewModelProvider(this,factory).get(BookmarkHistoryViewModel::class.java)
 
     }
 
@@ -364,8 +364,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         /**
          * This is the view model of group feature which have all the operation performed on the group data class.
          * */
-        val viewModel  = GroupViewModelProvider(GroupRepository(GroupDataBase.invoke(applicationContext)!!.groupDao()))
-        ViewModelProvider(this,viewModel).get(GroupViewModel::class.java)
+        val factory  = GroupViewModelProvider(GroupRepository(GroupDataBase.invoke(applicationContext)!!.groupDao()))
+        ViewModelProvider(this,factory).get(GroupViewModel::class.java)
     }
 
     /**
@@ -412,8 +412,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         /**
          * This is the view model of Tabs which will be having the all the data relating to Tabs.
          * */
-        val viewModel = TabsViewModelProvider(GeckoTabRepository(GeckoTabDataBase.invoke(applicationContext)!!))
-        ViewModelProvider(this,viewModel).get(TabNewViewModel::class.java)
+        val factory = TabsViewModelProvider(GeckoTabRepository(GeckoTabDataBase.invoke(applicationContext)!!))
+        ViewModelProvider(this,factory).get(TabNewViewModel::class.java)
 
 
     }
@@ -433,8 +433,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         /**
          * This is the viewModel of downloads.
          * */
-       val viewModel = DownloadViewModelFactory(DownloadRepository(DownloadDatabase.invoke(applicationContext)!!), applicationContext)
-        ViewModelProvider(this,viewModel).get(DownloadViewModel::class.java)
+       val factory = DownloadViewModelFactory(DownloadRepository(DownloadDatabase.invoke(applicationContext)!!), applicationContext)
+        ViewModelProvider(this,factory).get(DownloadViewModel::class.java)
 
     }
     /**
@@ -446,8 +446,8 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
          * This is the view model of favourites.
          * */
 
-       val viewModel =  FavouriteViewModelProviderFactory(application, FavouriteRepository(AppDatabase.getDatabase(applicationContext).favouriteDao()) )
-        ViewModelProvider(this,viewModel).get(FavouriteViewModel::class.java)
+       val factory =  FavouriteViewModelProviderFactory(application, FavouriteRepository(AppDatabase.getDatabase(applicationContext).favouriteDao()) )
+        ViewModelProvider(this,factory).get(FavouriteViewModel::class.java)
 
 
 
