@@ -714,25 +714,25 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         // availMem is the memory currently free for new allocations, not the device total. For
         // example, 3221225472 bytes / 1048576 = 3072 MB, which falls in the below-4000 tier (13
         // kept alive, 30 total, 4 would-be 10 normal).
-        val totalMemoryInMB = memoryInfo.availMem / (1024L * 1024L)
-        Log.i("RamSystem", "total memory - $totalMemoryInMB mem info - $memoryInfo")
-        if (totalMemoryInMB < 500L) {
+        val availableMemoryInMB = memoryInfo.availMem / (1024L * 1024L)
+        Log.i("RamSystem", "total memory - $availableMemoryInMB mem info - $memoryInfo")
+        if (availableMemoryInMB < 500L) {
             KEEP_ALIVE_SIZE = 2
             TOTAL_ALIVE_SIZE = 5
             NORMAL_ALIVE_SIZE = 2
-        } else if (totalMemoryInMB < 1000L) {
+        } else if (availableMemoryInMB < 1000L) {
             KEEP_ALIVE_SIZE = 5
             TOTAL_ALIVE_SIZE = 10
             NORMAL_ALIVE_SIZE = 4
-        } else if (totalMemoryInMB < 2000L) {
+        } else if (availableMemoryInMB < 2000L) {
             KEEP_ALIVE_SIZE = 8
             TOTAL_ALIVE_SIZE = 15
             NORMAL_ALIVE_SIZE = 6
-        } else if (totalMemoryInMB < 4000L) {
+        } else if (availableMemoryInMB < 4000L) {
             KEEP_ALIVE_SIZE = 13
             TOTAL_ALIVE_SIZE = 30
             NORMAL_ALIVE_SIZE = 10
-        } else if (totalMemoryInMB > 4000L) {
+        } else if (availableMemoryInMB > 4000L) {
             KEEP_ALIVE_SIZE = 17
             TOTAL_ALIVE_SIZE = 40
             NORMAL_ALIVE_SIZE = 15
