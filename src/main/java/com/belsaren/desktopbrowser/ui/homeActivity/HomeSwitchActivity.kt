@@ -166,8 +166,8 @@ import org.mozilla.geckoview.WebNotification
 import org.mozilla.geckoview.WebResponse
 import top.defaults.colorpicker.ColorPickerPopup
 
-private const val TAG2 = "choicePrompt"
-private const val TAG3 = "webNotificationDelegate"
+private const val CHOICE_PROMPT_TAG = "choicePrompt"
+private const val WEB_NOTIFICATION_TAG = "webNotificationDelegate"
 
 /**
  * The app's launcher: hosts the home screen (BasicScreenFragment or StandardScreenFragment, by
@@ -1093,14 +1093,14 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         handleMediaNotificationEvent()
         geckoEventViewModel.handleShowWebNotificationEvent.observeEvent(this)
         {
-            Log.i(TAG3,"show")
+            Log.i(WEB_NOTIFICATION_TAG,"show")
             handleWebNotificationItem(it)
         }
         // The notification id is the item's hashCode, so this cancel only removes a notification
         // that was posted under that same id.
         geckoEventViewModel.handleHideWebNotificationEvent.observeEvent(this)
         {
-            Log.i(TAG3,"hide")
+            Log.i(WEB_NOTIFICATION_TAG,"hide")
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(it.hashCode())
         }
         geckoEventViewModel.handleShowContextMenu.observeEvent(this) {
@@ -1138,20 +1138,20 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         geckoEventViewModel.handlePromptAuthDialogEvent.observeEvent(this, AuthPromptCancelAction)
 
         geckoEventViewModel.handlePromptChoiceDialogEvent.observeEvent(this) {
-            Log.i(TAG2,"type- ${it.prompt.type}")
+            Log.i(CHOICE_PROMPT_TAG,"type- ${it.prompt.type}")
             // Each branch hands the prompt and its result to a dialog, which is responsible for
             // completing the result.
             when (it.prompt.type) {
                 ChoicePrompt.Type.MENU -> {
-                    Log.i(TAG2,"menu- ${it.prompt.type}")
+                    Log.i(CHOICE_PROMPT_TAG,"menu- ${it.prompt.type}")
                     MenuChoiceDialog(this,it.prompt, it.result).show()
                 }
                 ChoicePrompt.Type.SINGLE -> {
-                    Log.i(TAG2,"single- ${it.prompt.type}")
+                    Log.i(CHOICE_PROMPT_TAG,"single- ${it.prompt.type}")
                     SingleChoiceDialog(this,it.prompt, it.result).show()
                 }
                 ChoicePrompt.Type.MULTIPLE -> {
-                    Log.i(TAG2,"multi- ${it.prompt.type}")
+                    Log.i(CHOICE_PROMPT_TAG,"multi- ${it.prompt.type}")
                     MultiChoiceDialog(this,it.prompt, it.result).show()
                 }
             }
