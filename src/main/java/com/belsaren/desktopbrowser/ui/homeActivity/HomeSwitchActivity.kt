@@ -1106,7 +1106,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         geckoEventViewModel.handleShowContextMenu.observeEvent(this) {
             showContextMenu(it)
         }
-        handelActionSelectionDialog()
+        handleActionSelectionDialog()
         geckoEventViewModel.handleShowContentBlockEvent.observeEvent(this, HandleContentBlockingListener)
         geckoEventViewModel.handleContentPermissionEvent.observeEvent(this)
         {
@@ -1563,7 +1563,7 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
      * Shows the action popup for a text selection; the popup is placed against the screen size
      * in pixels. A hide event cancels whichever popup is open.
      */
-    private fun handelActionSelectionDialog() {
+    private fun handleActionSelectionDialog() {
 
         val windowManager = resources.displayMetrics
         val height = windowManager.heightPixels
@@ -1572,9 +1572,9 @@ class HomeSwitchActivity : BaseActivity() , EasyPermissions.PermissionCallbacks 
         val dialog = Ref.ObjectRef<DialogShowActionRequest?>()
         val isShowing = Ref.BooleanRef()
 
-        geckoEventViewModel.handleShowActionSelectionDialog.observeEvent(this, HandelActionSelectionListener(dialog, isShowing, this, height, width))
+        geckoEventViewModel.handleShowActionSelectionDialog.observeEvent(this, HandleActionSelectionListener(dialog, isShowing, this, height, width))
 
-        geckoEventViewModel.handleHideActionSelectionDialog.observeEvent(this, HandelActionCancelListener(dialog, isShowing))
+        geckoEventViewModel.handleHideActionSelectionDialog.observeEvent(this, HandleActionCancelListener(dialog, isShowing))
 
     }
 

@@ -9,7 +9,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.notes.model.Note
 import kotlin.jvm.internal.Ref
 import org.mozilla.geckoview.GeckoSession
 
-class HandelActionSelectionDialog(
+class HandleActionSelectionDialog(
     private val activity: HomeSwitchActivity,
     selection: GeckoSession.SelectionActionDelegate.Selection,
     dpHeight: Int,

@@ -9,7 +9,7 @@ import org.mozilla.geckoview.GeckoSession
  * Holds the dialog in a shared reference so that a later selection or cancel can close the one now
  * shown.
  */
-class HandelActionSelectionListener(
+class HandleActionSelectionListener(
     private val dialog: Ref.ObjectRef<DialogShowActionRequest?>,
     private val isShowing: Ref.BooleanRef,
     private val activity: HomeSwitchActivity,
@@ -21,7 +21,7 @@ class HandelActionSelectionListener(
         if(selection.text!=""){
             // Cancels the earlier dialog first so that only one is ever open.
             dialog.element?.cancel()
-            dialog.element= HandelActionSelectionDialog(activity,selection,dpHeight,dpWidth,isShowing)
+            dialog.element= HandleActionSelectionDialog(activity,selection,dpHeight,dpWidth,isShowing)
             // Set before show so the flag is already true while the dialog is up.
             isShowing.element =true
             Log.i("ActionSelection","isshowing - ${isShowing.element}")

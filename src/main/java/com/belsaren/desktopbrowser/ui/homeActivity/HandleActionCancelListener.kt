@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Shares the dialog reference and flag with the selection listener, so cancel closes whichever
  * dialog is current.
  */
-class HandelActionCancelListener(
+class HandleActionCancelListener(
     private val dialog: Ref.ObjectRef<DialogShowActionRequest?>,
     private val isShowing:Ref.BooleanRef
 ) :
