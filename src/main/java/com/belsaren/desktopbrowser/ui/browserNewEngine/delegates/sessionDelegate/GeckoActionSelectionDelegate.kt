@@ -17,7 +17,7 @@ class GeckoActionSelectionDelegate(
 
     override fun onHideAction(session: GeckoSession, reason: Int) {
         Log.e("ActionSelectionDelegate","hide action selection")
-        geckoDelegateViewModel.triggerShowActionSelectionDialog()
+        geckoDelegateViewModel.triggerHideActionSelectionDialog()
         super.onHideAction(session, reason)
     }
 

@@ -280,10 +280,9 @@ class GeckoDelegateEventViewModel : ViewModel() {
     val handleHideActionSelectionDialog:LiveData<Event<Boolean>>
         get() = _hideActionSelectionDialogEvent
     /**
-     * This no-argument overload posts to the hide stream, not the show stream. It sends true on
-     * handleHideActionSelectionDialog.
+     * Sends true on handleHideActionSelectionDialog.
      */
-    fun triggerShowActionSelectionDialog (){
+    fun triggerHideActionSelectionDialog (){
         _hideActionSelectionDialogEvent.send(true)
     }
 
