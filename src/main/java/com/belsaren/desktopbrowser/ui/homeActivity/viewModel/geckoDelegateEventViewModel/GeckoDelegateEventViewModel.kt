@@ -63,12 +63,11 @@ class GeckoDelegateEventViewModel : ViewModel() {
      * callback.
      */
     private val callbackAndroidPermissions : MutableList<AndroidPermissionItem> = mutableListOf()
-    // value is the hash code of the permission callback to answer
-    fun updateCallbackListItem(value: Int,isGrant: Boolean){
+    fun updateCallbackListItem(callbackHashCode: Int,isGrant: Boolean){
 
         if (isGrant){
             callbackAndroidPermissions.forEach {item->
-                if (value == item.callback.hashCode()){
+                if (callbackHashCode == item.callback.hashCode()){
                     // grant() sits inside the loop, so it runs once for each permission string.
                     // For two permissions it is called twice; for an empty array it is not called
                     // at all.
@@ -80,7 +79,7 @@ class GeckoDelegateEventViewModel : ViewModel() {
             }
         }else{
             callbackAndroidPermissions.forEach {item->
-                if (value == item.callback.hashCode()){
+                if (callbackHashCode == item.callback.hashCode()){
                     // As in the grant branch, reject() runs once for each permission string, and
                     // not at all for an empty array.
                     item.permissions?.forEach {
@@ -105,14 +104,13 @@ class GeckoDelegateEventViewModel : ViewModel() {
      */
     private val callbackMediaPermissions : MutableList<MediaPermissionItem> = mutableListOf()
 
-    // value is the hash code of the stored media permission item
-    fun getMediaCallbackListItem(value: Int,
+    fun getMediaCallbackListItem(mediaItemHashCode: Int,
                                  video: GeckoSession.PermissionDelegate.MediaSource?,
                                  audio: GeckoSession.PermissionDelegate.MediaSource?
     ){
         // Unlike updateCallbackListItem, there is no reject path here; only grant is reachable.
         callbackMediaPermissions.forEach {
-            if (it.hashCode() == value){
+            if (it.hashCode() == mediaItemHashCode){
                 it.callback.grant(video,audio)
             }
         }
