@@ -96,10 +96,10 @@ internal class FragmentActivityEventViewModel: ViewModel() {
     val handleWeatherUpdates: LiveData<Event<Boolean>>
         get() = _triggerStartWeatherUpdate
 
-    fun startWeatherUpdates(nope: Boolean) {
+    fun startWeatherUpdates(shouldUpdate: Boolean) {
         // Unlike the other Boolean channels, the payload here is the caller's flag and can be
         // false, so observers must read it rather than treat arrival alone as the signal.
-        send(_triggerStartWeatherUpdate, nope)
+        send(_triggerStartWeatherUpdate, shouldUpdate)
     }
 
     private val _triggerOpenAllTabsFragment = MutableLiveData<Event<Boolean>>()
