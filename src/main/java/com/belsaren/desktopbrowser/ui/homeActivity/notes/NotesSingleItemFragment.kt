@@ -20,7 +20,7 @@ import com.belsaren.desktopbrowser.ui.homeActivity.viewModel.viewModelFragmentEv
 import com.belsaren.desktopbrowser.util.toast
 import com.belsaren.desktopbrowser.ui.homeActivity.notes.dialog.NotesEditSingleItemTextDialog
 
-private const val ARG_PARAM1 = "id"
+private const val ARG_NOTE_ID = "id"
 
 class NotesSingleItemFragment : Fragment(R.layout.fragment_notes_single_item),SingleNoteListAdaptor.Callback {
     private lateinit var adaptor: SingleNoteListAdaptor
@@ -33,7 +33,7 @@ class NotesSingleItemFragment : Fragment(R.layout.fragment_notes_single_item),Si
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
-            id = it.getLong(ARG_PARAM1)
+            id = it.getLong(ARG_NOTE_ID)
 
         }
         // id stays null only when the fragment was created without arguments. getLong falls back
@@ -184,10 +184,10 @@ class NotesSingleItemFragment : Fragment(R.layout.fragment_notes_single_item),Si
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: Long) =
+        fun newInstance(noteId: Long) =
             NotesSingleItemFragment().apply {
                 arguments = Bundle().apply {
-                    putLong(ARG_PARAM1, param1)
+                    putLong(ARG_NOTE_ID, noteId)
                 }
             }
     }
