@@ -19,7 +19,7 @@ suspend fun HomeSwitchActivity.printPageToPdf(session: GeckoSession) {
 
     delay(300)
     try {
-        val pdfAsanyc = session.saveAsPdf()
+        val pdfResult = session.saveAsPdf()
          lifecycleScope.launch(Dispatchers.IO) {
 
              // Only the first ten title characters name the file, so "Example Domain" gives
@@ -46,7 +46,7 @@ suspend fun HomeSwitchActivity.printPageToPdf(session: GeckoSession) {
 
              // Waits for the export; a failure or a null stream ends here and nothing is saved.
              val s = try {
-                 pdfAsanyc.poll()
+                 pdfResult.poll()
              } catch (e: Throwable) {
                  e.printStackTrace()
                  launch(Dispatchers.Main) { toast(e.message) }
