@@ -1252,8 +1252,8 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        // This block has no effect. Key 113 is KEYCODE_CTRL_LEFT.
-        if (event.action == KeyEvent.ACTION_UP && event.keyCode != 113) {
+        // This block has no effect.
+        if (event.action == KeyEvent.ACTION_UP && event.keyCode != KeyEvent.KEYCODE_CTRL_LEFT) {
             event.keyCode
         }
         if (event.action == KeyEvent.ACTION_DOWN) {
