@@ -494,7 +494,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         )
         val message = HtmlCompat.fromHtml(
             messageData,
-            0
+            HtmlCompat.FROM_HTML_MODE_LEGACY
         )
 
         builder.setTitle(activity.getString(com.belsaren.desktopbrowser.R.string.certificate_information))
