@@ -989,7 +989,7 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
                 // Only a Uri containing "content:" is resolved to a file. Shared plain text is
                 // passed on as a link.
                 if (text is Uri && link.contains("content:")) {
-                    plainText("file://" + fileFromContentUri(text as Uri))
+                    plainText("file://" + fileFromContentUri(text))
                 } else {
                     plainText(link)
                 }
