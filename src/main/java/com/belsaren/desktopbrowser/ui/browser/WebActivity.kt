@@ -816,18 +816,18 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         var message = "Bookmarked"
         // allBookmarks is null only until the observer has delivered the list.
         if (allBookmarks != null) {
-            b1 = true
+            isBookmarkListLoaded = true
             if (allBookmarkMap.contains(url)) {
-                b2 = false
+                isPageBookmarked = false
                 bookmarkViewModel.deleteBookmark(url)
                 message = "Bookmark Removed"
             } else {
-                b2 = true
+                isPageBookmarked = true
                 // Throws if the page has no title yet.
                 bookmarkViewModel.addBookmark(url, myWebView?.title!!, System.currentTimeMillis())
             }
         } else {
-            b1 = false
+            isBookmarkListLoaded = false
             bookmarkViewModel.addBookmark(url, myWebView?.title!!, System.currentTimeMillis())
         }
         isBookmarked()
@@ -838,12 +838,11 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
     }
 
     /**
-     * b1 records that the bookmark list was available; b2 records that the page is now bookmarked.
-     * The label shows "Remove" only when both are true.
+     * The label shows "Remove" only when isBookmarkListLoaded and isPageBookmarked are both true.
      */
     fun isBookmarked() {
-        if (b1) {
-            if (b2) {
+        if (isBookmarkListLoaded) {
+            if (isPageBookmarked) {
                 menu.menuBookmarkPage.text = "Remove Bookmark"
             } else {
                 menu.menuBookmarkPage.text = "Bookmark this page"
@@ -1351,8 +1350,8 @@ class WebActivity : BaseActivity(), View.OnClickListener, AdvancedWebView.Listen
         private var sourcePage: String? = null
         private var position = -1
         private var tabPosition = -1
-        private var b1 = false
-        private var b2 = false
+        private var isBookmarkListLoaded = false
+        private var isPageBookmarked = false
         private var popupWindow: PopupWindow? = null
         private var sslKey: MaterialButton? = null
         private var isLoadingComplete = false
