@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.LinearLayout
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.print.PrintHelper
 
 import com.facebook.ads.AdView
@@ -102,7 +101,7 @@ class ScanResultActivity : BaseActivity() {
 
     private fun copyBarcodeTextToClipboard() {
         copyToClipboard(barcode.text)
-        toast(this as AppCompatActivity, "Copied")
+        toast(this, "Copied")
     }
 
     private fun shareBarcodeAsText() {
