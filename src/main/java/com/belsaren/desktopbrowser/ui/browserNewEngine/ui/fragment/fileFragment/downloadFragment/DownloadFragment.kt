@@ -194,7 +194,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         popup.menuInflater.inflate(R.menu.downloaded_main_selected_menu, popup.menu)
 
         // Forces the popup to show item icons through its internal helper
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val popupMenu = PopupMenu::class.java.getDeclaredField("mPopup")
             popupMenu.isAccessible = true
             val menuPopup = popupMenu.get(popup) as MenuPopupHelper
@@ -233,7 +233,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         popup.menuInflater.inflate(R.menu.downloaded_main_not_selected_menu, popup.menu)
         popup.menu.findItem(R.id.bt_search).title = getSearchVisibilityText()
         popup.menu.findItem(R.id.bt_layout).title = getLayoutText()
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val popupMenu = PopupMenu::class.java.getDeclaredField("mPopup")
             popupMenu.isAccessible = true
             val menuPopup = popupMenu.get(popup) as MenuPopupHelper
@@ -320,7 +320,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         val popup = PopupMenu(requireActivity(), view)
         popup.menuInflater.inflate(R.menu.downloading_main_selected_menu, popup.menu)
         popup.menu.findItem(R.id.bt_search).title = getSearchVisibilityText()
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val popupMenu = PopupMenu::class.java.getDeclaredField("mPopup")
             popupMenu.isAccessible = true
             val menuPopup = popupMenu.get(popup) as MenuPopupHelper
@@ -340,7 +340,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         val popup = PopupMenu(requireActivity(), view)
         popup.menuInflater.inflate(R.menu.downloading_main_not_selected_menu, popup.menu)
         popup.menu.findItem(R.id.bt_search).title = getSearchVisibilityText()
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val popupMenu = PopupMenu::class.java.getDeclaredField("mPopup")
             popupMenu.isAccessible = true
             val menuPopup = popupMenu.get(popup) as MenuPopupHelper
