@@ -195,9 +195,9 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
 
         // Forces the popup to show item icons through its internal helper
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val popupMenu = PopupMenu::class.java.getDeclaredField("mPopup")
-            popupMenu.isAccessible = true
-            val menuPopup = popupMenu.get(popup) as MenuPopupHelper
+            val popupField = PopupMenu::class.java.getDeclaredField("mPopup")
+            popupField.isAccessible = true
+            val menuPopup = popupField.get(popup) as MenuPopupHelper
             menuPopup.setForceShowIcon(true)
         }
         popup.setOnMenuItemClickListener {
@@ -234,9 +234,9 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         popup.menu.findItem(R.id.bt_search).title = getSearchVisibilityText()
         popup.menu.findItem(R.id.bt_layout).title = getLayoutText()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val popupMenu = PopupMenu::class.java.getDeclaredField("mPopup")
-            popupMenu.isAccessible = true
-            val menuPopup = popupMenu.get(popup) as MenuPopupHelper
+            val popupField = PopupMenu::class.java.getDeclaredField("mPopup")
+            popupField.isAccessible = true
+            val menuPopup = popupField.get(popup) as MenuPopupHelper
             menuPopup.setForceShowIcon(true)
         }
         popup.setOnMenuItemClickListener {
@@ -321,9 +321,9 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         popup.menuInflater.inflate(R.menu.downloading_main_selected_menu, popup.menu)
         popup.menu.findItem(R.id.bt_search).title = getSearchVisibilityText()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val popupMenu = PopupMenu::class.java.getDeclaredField("mPopup")
-            popupMenu.isAccessible = true
-            val menuPopup = popupMenu.get(popup) as MenuPopupHelper
+            val popupField = PopupMenu::class.java.getDeclaredField("mPopup")
+            popupField.isAccessible = true
+            val menuPopup = popupField.get(popup) as MenuPopupHelper
             menuPopup.setForceShowIcon(true)
         }
         popup.setOnMenuItemClickListener {
@@ -341,9 +341,9 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         popup.menuInflater.inflate(R.menu.downloading_main_not_selected_menu, popup.menu)
         popup.menu.findItem(R.id.bt_search).title = getSearchVisibilityText()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val popupMenu = PopupMenu::class.java.getDeclaredField("mPopup")
-            popupMenu.isAccessible = true
-            val menuPopup = popupMenu.get(popup) as MenuPopupHelper
+            val popupField = PopupMenu::class.java.getDeclaredField("mPopup")
+            popupField.isAccessible = true
+            val menuPopup = popupField.get(popup) as MenuPopupHelper
             menuPopup.setForceShowIcon(true)
         }
         popup.setOnMenuItemClickListener {
