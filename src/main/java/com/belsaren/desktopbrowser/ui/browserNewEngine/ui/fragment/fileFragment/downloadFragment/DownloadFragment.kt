@@ -493,7 +493,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
 
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, before: Int, count: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any non-empty text is sent as a query on every keystroke.
                 val isEqual = text.toString() == ""
                 if (!isEqual) {
@@ -503,7 +503,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
                     // Handles empty text. A query runs only when characters were removed, which
                     // happens when the field is cleared, so an empty query restores the full list.
                     // An empty change that removed nothing sends no query.
-                    if (before > p1) {
+                    if (before > start) {
                         downloadViewModel.getDownloadWithQuery(text.toString())
                         Log.i(TAG, "searched text with value $text")
                     }
