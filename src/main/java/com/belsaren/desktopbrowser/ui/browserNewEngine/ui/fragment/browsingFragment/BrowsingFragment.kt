@@ -165,7 +165,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
         arguments?.let {
             // On API 33 and above, the typed getParcelable overload is used. Older versions only
             // have the untyped call.
-            tabItem = if(Build.VERSION.SDK_INT>=33)
+            tabItem = if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU)
             {
                 it.getParcelable("Tab_item",GeckoTabItem::class.java)
             }
@@ -869,8 +869,7 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
       viewBinding.btFindPageUpward.setOnClickListener {
             hideKeyboard(viewBinding.etText)
             val finder = geckoSession.finder
-            // flag 1 searches backwards
-            finder.find(null,1).then {
+            finder.find(null,GeckoSession.FINDER_FIND_BACKWARDS).then {
                 it?. let {
                     viewBinding.findInPageItemCount.text = "${it.current}/${it.total}"
                 }
