@@ -847,13 +847,12 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
      * "cats" loads the search URL followed by "cats".
      */
     private fun setUrlAndAdd(url:String):String{
-        val urlTemp = if(!HelperFunctions.isValidHttpUrl(url)){
+        return if(!HelperFunctions.isValidHttpUrl(url)){
             HelperFunctions.getDefaultSearchUrl(requireActivity()) + Uri.encode(url)
         }
         else{
             url
         }
-        return urlTemp
     }
 
 
