@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.ads.AdView
 import com.ixuea.android.downloader.callback.DownloadManager
+import com.ixuea.android.downloader.domain.DownloadInfo
 import com.belsaren.desktopbrowser.R
 import com.belsaren.desktopbrowser.databinding.FragmentDownloadingBinding
 import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.adaptor.DownloadRunningAdaptor
@@ -85,8 +86,7 @@ class DownloadingFragment : Fragment(R.layout.fragment_downloading) {
         }
 
         Log.i(DownloadFragment.TAG, "downloading size - " + sortList.size)
-        // downloader status 5 marks a finished download
-        val findFile = sortList.filter { it.status == 5 }
+        val findFile = sortList.filter { it.status == DownloadInfo.STATUS_COMPLETED }
         if(findFile.isNotEmpty()){
             findFile.forEach {
                 downloadViewModel.updateDownloadStatusWithId(it.id,
