@@ -117,13 +117,13 @@ class DownloadingFragment : Fragment(R.layout.fragment_downloading) {
 
         }
 
-        downloadingAdaptor.setOnPauseResumeListener { currentPos,checkCurrentResume ->
-            if(!checkCurrentResume){
+        downloadingAdaptor.setOnPauseResumeListener { download,isRunning ->
+            if(!isRunning){
                 downloadManager.resume(
-                    currentPos
+                    download
                 )
             }else{
-                downloadManager.pause(currentPos)
+                downloadManager.pause(download)
             }
         }
 
