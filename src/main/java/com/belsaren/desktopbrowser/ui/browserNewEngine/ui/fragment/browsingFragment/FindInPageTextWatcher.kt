@@ -26,6 +26,6 @@ class FindInPageTextWatcher(private val geckoSession: GeckoSession, private val 
      * string "null" through toString. Results go to FindResultListener.
      */
     override fun afterTextChanged(userInput: Editable?) {
-        geckoSession.finder.find(userInput.toString(), 2).then(FindResultListener(fragment))
+        geckoSession.finder.find(userInput.toString(), GeckoSession.FINDER_FIND_MATCH_CASE).then(FindResultListener(fragment))
     }
 }
