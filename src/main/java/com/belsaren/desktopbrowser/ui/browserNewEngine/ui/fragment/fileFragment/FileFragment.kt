@@ -55,10 +55,6 @@ class FileFragment : Fragment(R.layout.fragment_file) {
     private fun navView(): BottomNavigationView {
         // Looked up in the activity, not this fragment's view; the cast fails if the activity has
         // no bottom_navigation view.
-        val navView =
-            requireActivity().findViewById<View>(R.id.bottom_navigation) as BottomNavigationView
-
-
-        return navView
+        return requireActivity().findViewById<View>(R.id.bottom_navigation) as BottomNavigationView
     }
 }
