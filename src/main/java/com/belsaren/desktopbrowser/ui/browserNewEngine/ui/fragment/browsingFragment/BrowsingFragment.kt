@@ -1266,9 +1266,9 @@ class BrowsingFragment:Fragment(R.layout.fragment_browsing)
                 }
 
                 R.id.desktopMode ->{
-                    // setIsDesktop flips the stored flag, and the value is re-read so the session
+                    // toggleIsDesktop flips the stored flag, and the value is re-read so the session
                     // follows the new state.
-                    browserViewModel.setIsDesktop()
+                    browserViewModel.toggleIsDesktop()
                     desktopModeChange(browserViewModel.getIsDesktop(), geckoSession)
 
                 }

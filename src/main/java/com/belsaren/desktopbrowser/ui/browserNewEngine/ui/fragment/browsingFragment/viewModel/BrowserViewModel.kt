@@ -389,11 +389,7 @@ class BrowserViewModel(
         isDesktop = value
     }
 
-    /**
-     * This overload with no argument toggles the desktop flag, while the one-argument overload
-     * sets it directly.
-     */
-    fun setIsDesktop(){
+    fun toggleIsDesktop(){
         isDesktop = !isDesktop
     }
 
