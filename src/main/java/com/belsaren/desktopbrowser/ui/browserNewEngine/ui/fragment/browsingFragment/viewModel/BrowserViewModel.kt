@@ -346,12 +346,12 @@ class BrowserViewModel(
     /**
      * hashCode is not used, and the flag is stored whichever tab reports it.
      */
-    fun updateCanGoForward(bol: Boolean, hashCode: Int) {
-        canGoForward = bol
+    fun updateCanGoForward(canGoForward: Boolean, hashCode: Int) {
+        this.canGoForward = canGoForward
     }
 
-    fun updateCangoback(bol: Boolean) {
-        canGoBack = bol
+    fun updateCangoback(canGoBack: Boolean) {
+        this.canGoBack = canGoBack
     }
 
     fun getCangoback(): Boolean = canGoBack
@@ -365,8 +365,8 @@ class BrowserViewModel(
         title = value
     }
 
-    fun setCurrentSecurityInfo(perms: GeckoSession.ProgressDelegate.SecurityInformation) {
-        currentSiteSecurityInfo = perms
+    fun setCurrentSecurityInfo(securityInfo: GeckoSession.ProgressDelegate.SecurityInformation) {
+        currentSiteSecurityInfo = securityInfo
     }
 
     fun setCurrentSitePermissions(perms: MutableList<GeckoSession.PermissionDelegate.ContentPermission>) {
