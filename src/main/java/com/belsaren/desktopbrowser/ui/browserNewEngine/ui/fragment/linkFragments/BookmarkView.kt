@@ -101,18 +101,18 @@ class BookmarkView : Fragment(R.layout.fragment_bookmark_view) {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // A non-empty query always searches. When the text becomes empty, the
-                        // search runs only if p2 (chars removed) exceeds p1 (start), e.g. deleting
-                        // "ab" from 0 gives p1=0, p2=2, so the list is re-queried with "" to
+                        // search runs only if before (chars removed) exceeds start, e.g. deleting
+                        // "ab" from 0 gives start=0, before=2, so the list is re-queried with "" to
                         // restore everything; an empty change that removed nothing is ignored.
-                        if (!p0.toString().equals("")) {
-                            historyViewModel.getBookmarkWithQuery(p0.toString())
-                            Log.i(TAG, "searched text with value ${p0}")
+                        if (!s.toString().equals("")) {
+                            historyViewModel.getBookmarkWithQuery(s.toString())
+                            Log.i(TAG, "searched text with value ${s}")
                         } else {
-                            if (p2 > p1) {
-                                historyViewModel.getBookmarkWithQuery(p0.toString())
-                                Log.i(TAG, "searched text with value ${p0}")
+                            if (before > start) {
+                                historyViewModel.getBookmarkWithQuery(s.toString())
+                                Log.i(TAG, "searched text with value ${s}")
                             }
                         }
                     }
