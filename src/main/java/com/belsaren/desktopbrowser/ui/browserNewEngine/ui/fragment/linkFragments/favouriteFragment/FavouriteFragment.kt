@@ -266,7 +266,7 @@ class FavouriteFragment : Fragment(R.layout.fragment_favourite) {
             fragmentLaunchEventViewModel.openNewTab(url, 1)
         }
         adapter.setOnItemDeleteListener {
-            viewModel.deleteFavouriteUsingUrl(it.id)
+            viewModel.deleteFavouriteUsingId(it.id)
         }
         // posCurrent records positions that already requested an ad, so rebinding the same row
         // does not load a second one; an entry is never removed while the view exists.

@@ -39,11 +39,11 @@ class FavouriteViewModel(application: Application,private val repository: Favour
         }
     }
 
-    fun deleteFavouriteUsingUrl(urlItem: Int): Job {
+    fun deleteFavouriteUsingId(id: Int): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 // A null result means no row has this id, so nothing is deleted.
-                val favouriteEntity = repository.getFavUsingId(urlItem)
+                val favouriteEntity = repository.getFavUsingId(id)
                 if (favouriteEntity != null) {
                     repository.deleteFavouriteItem(favouriteEntity)
                 }
@@ -70,7 +70,7 @@ class FavouriteViewModel(application: Application,private val repository: Favour
             for (entry in listItem) {
                 // Each id gets its own launched job, so the deletions run concurrently and in no
                 // fixed order, and this method returns before any of them finishes.
-                deleteFavouriteUsingUrl(entry)
+                deleteFavouriteUsingId(entry)
             }
         }
     }
