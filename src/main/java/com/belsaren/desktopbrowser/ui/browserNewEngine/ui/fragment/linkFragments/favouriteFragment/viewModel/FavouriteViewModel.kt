@@ -78,10 +78,9 @@ class FavouriteViewModel(application: Application,private val repository: Favour
     suspend fun checkUrlExist(url: String, callback: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val favouriteEntity = repository.getFavUsingUrl(url)
-            val callBack = favouriteEntity != null
             // The callback runs on an IO thread, not the main thread, so it must not touch views
             // directly.
-            callback(callBack)
+            callback(favouriteEntity != null)
         }
     }
 
