@@ -30,14 +30,14 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binds to the view the Fragment(R.layout...) constructor already inflated, so binding is
-        // only valid from here on; setUpVew must not run before this line.
+        // only valid from here on; setUpView must not run before this line.
         binding = FragmentSitePermissionBinding.bind(view)
 
 
         setUpActionBar()
         // Summaries are filled before any listener is attached so the rows never show layout
         // defaults once the view is visible.
-        setUpVew()
+        setUpView()
         setUpDialog()
 
         binding.btSavedSite.setOnClickListener {
@@ -72,9 +72,9 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
                     // requireActivity() here throws if the dialog is confirmed after the fragment
                     // has detached.
                     SiteSettingsSharedPref.updateSharedPrefMediaAutoPlay(requireActivity(), done)
-                    // Redraws every summary, not just this row, since setUpVew has no per-row
+                    // Redraws every summary, not just this row, since setUpView has no per-row
                     // variant.
-                    setUpVew()
+                    setUpView()
                 }
             }.show()
         }
@@ -85,7 +85,7 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
             object : DialogSelectSitePermission(requireActivity(), curSelectItem, "Camera") {
                 override fun onItemDone(done: Int) {
                     SiteSettingsSharedPref.updateSharedPrefCamera(requireActivity(), done)
-                    setUpVew()
+                    setUpView()
                 }
             }.show()
         }
@@ -96,7 +96,7 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
             object : DialogSelectSitePermission(requireActivity(), curSelectItem, "Microphone") {
                 override fun onItemDone(done: Int) {
                     SiteSettingsSharedPref.updateSharedPrefMic(requireActivity(), done)
-                    setUpVew()
+                    setUpView()
                 }
             }.show()
         }
@@ -107,7 +107,7 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
             object : DialogSelectSitePermission(requireActivity(), curSelectItem, "Location") {
                 override fun onItemDone(done: Int) {
                     SiteSettingsSharedPref.updateSharedPrefLocation(requireActivity(), done)
-                    setUpVew()
+                    setUpView()
                 }
             }.show()
         }
@@ -118,7 +118,7 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
             object : DialogSelectSitePermission(requireActivity(), curSelectItem, "Notification") {
                 override fun onItemDone(done: Int) {
                     SiteSettingsSharedPref.updateSharedPrefNotification(requireActivity(), done)
-                    setUpVew()
+                    setUpView()
                 }
             }.show()
         }
@@ -134,7 +134,7 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
                         requireActivity(),
                         done
                     )
-                    setUpVew()
+                    setUpView()
                 }
             }.show()
         }
@@ -150,7 +150,7 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
                         requireActivity(),
                         done
                     )
-                    setUpVew()
+                    setUpView()
                 }
             }.show()
         }
@@ -166,7 +166,7 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
                         requireActivity(),
                         done
                     )
-                    setUpVew()
+                    setUpView()
                 }
             }.show()
         }
@@ -177,7 +177,7 @@ class SitePermissionFragment : Fragment(R.layout.fragment_site_permission) {
      * value, including negatives or unexpected numbers, gives "Deny". For example, a stored camera
      * value of 2 shows "Deny".
      */
-    internal fun setUpVew() {
+    internal fun setUpView() {
 
         // The same three-way mapping is repeated for every permission; a new stored value would
         // need adding to each when block.
