@@ -8,14 +8,14 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.linksFeatures.gr
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class GroupViewModel(private val repositroy: GroupRepository) : ViewModel() {
+class GroupViewModel(private val repository: GroupRepository) : ViewModel() {
 
 
     fun addGroupItem(item: GroupDataItem) {
         // Each write runs on Dispatchers.IO inside viewModelScope, so it is cancelled if the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            repositroy.addGroupItem(item)
+            repository.addGroupItem(item)
         }
 
     }
@@ -23,14 +23,14 @@ class GroupViewModel(private val repositroy: GroupRepository) : ViewModel() {
 
     fun deleteGroupItem(item: GroupDataItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            repositroy.deleteGroupItem(item)
+            repository.deleteGroupItem(item)
         }
     }
 
 
     fun updateGroupItem(item: GroupDataItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            repositroy.upDateGroupItem(item)
+            repository.upDateGroupItem(item)
         }
     }
 
@@ -38,12 +38,12 @@ class GroupViewModel(private val repositroy: GroupRepository) : ViewModel() {
      * Returns the repository's LiveData on every read instead of holding its own copy.
      */
     val allItems: LiveData<List<GroupDataItem>>
-        get() = repositroy.getGroupItemListObserver()
+        get() = repository.getGroupItemListObserver()
 
 
     fun getItemsList(callback: (List<GroupDataItem>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val list = repositroy.getGroupItems()
+            val list = repository.getGroupItems()
             // The callback runs on the IO thread, so callers must switch threads before touching
             // views.
             callback(list)
