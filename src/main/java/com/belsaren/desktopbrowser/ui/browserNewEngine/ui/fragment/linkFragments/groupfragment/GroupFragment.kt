@@ -83,7 +83,7 @@ class GroupFragment : Fragment(R.layout.fragment_group) {
             groupListAdaptor.setOnMenuClickListener { item, view ->
                 showGroupItemMenu(item, view)
             }
-            groupListAdaptor.setOnSubClickClickListener { item ->
+            groupListAdaptor.setOnSubItemClickListener { item ->
                 fragmentLaunchEventViewModel.openNewTab(item.url, GeckoTabType.Public)
             }
             groupListAdaptor.setOnDeleteSubClickListener { subItem, groupItem ->

@@ -29,7 +29,7 @@ class GroupMainAdaptor : BindingListAdaptor<GroupDataItem, GroupListItemLayoutBi
         onMenuClickListener = listener
     }
 
-    fun setOnSubClickClickListener(listener: (GroupSubDataItem) -> Unit) {
+    fun setOnSubItemClickListener(listener: (GroupSubDataItem) -> Unit) {
         onSubClickListener = listener
     }
 
