@@ -190,7 +190,7 @@ class DocumentScannerFragment : Fragment(R.layout.fragment_document_scanner) {
                 }
                 R.id.bt_search -> {
                     // The visibility toggles and the flag stays in step with it, so the menu title
-                    // on line 155 matches the bar's state.
+                    // set above matches the bar's state.
                     binding.searchBar.visibility = if(isSearchVisible){
                         isSearchVisible = false
                         View.GONE
