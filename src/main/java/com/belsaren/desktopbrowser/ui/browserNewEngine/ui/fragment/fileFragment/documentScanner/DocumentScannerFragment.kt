@@ -172,10 +172,10 @@ class DocumentScannerFragment : Fragment(R.layout.fragment_document_scanner) {
     }
 
     private fun setUpActionBarMenuNotSelected(viewItem: View) {
-        val popupMenuBookmark = PopupMenu(requireActivity(), viewItem)
-        popupMenuBookmark.menuInflater.inflate(R.menu.file_not_selected_menu, popupMenuBookmark.menu)
-        popupMenuBookmark.menu.findItem(R.id.bt_search).title=if(isSearchVisible)"Hide Search"else "Show Search"
-        popupMenuBookmark.setOnMenuItemClickListener { item ->
+        val popupMenu = PopupMenu(requireActivity(), viewItem)
+        popupMenu.menuInflater.inflate(R.menu.file_not_selected_menu, popupMenu.menu)
+        popupMenu.menu.findItem(R.id.bt_search).title=if(isSearchVisible)"Hide Search"else "Show Search"
+        popupMenu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.bt_sort_by_name -> {
                     sortByValue = 1
@@ -203,16 +203,16 @@ class DocumentScannerFragment : Fragment(R.layout.fragment_document_scanner) {
                 else -> false
             }
         }
-        popupMenuBookmark.show()
+        popupMenu.show()
     }
     private fun setUpActionBarMenuSelected(viewItem: View) {
-        val popupMenuBookmark = PopupMenu(requireActivity(), viewItem)
-        popupMenuBookmark.menuInflater.inflate(R.menu.file_selected_menu, popupMenuBookmark.menu)
+        val popupMenu = PopupMenu(requireActivity(), viewItem)
+        popupMenu.menuInflater.inflate(R.menu.file_selected_menu, popupMenu.menu)
         // Read once when the menu is built. The select-all action below uses this snapshot, not
         // the count at click time.
         val isSelectedItemCountEqual = adapter.selectedItemCount == adapter.differ.currentList.size
-        popupMenuBookmark.menu.findItem(R.id.bt_select_all).title = if (isSelectedItemCountEqual) "Unselect All" else "Select All"
-        popupMenuBookmark.setOnMenuItemClickListener { item ->
+        popupMenu.menu.findItem(R.id.bt_select_all).title = if (isSelectedItemCountEqual) "Unselect All" else "Select All"
+        popupMenu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.bt_select_all -> {
                     if (isSelectedItemCountEqual) {
@@ -236,7 +236,7 @@ class DocumentScannerFragment : Fragment(R.layout.fragment_document_scanner) {
                 else -> false
             }
         }
-        popupMenuBookmark.show()
+        popupMenu.show()
     }
 
     private fun shareSelectedItems() {
