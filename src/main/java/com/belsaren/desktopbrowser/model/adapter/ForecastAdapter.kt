@@ -99,13 +99,13 @@ class ForecastAdapter(
         // holder type. Values 1 to 4 match the companion constants; any other value falls to the
         // astro layout and astro count.
         return when (mPosition) {
-            1 -> mDateList.size
+            DATE_VIEW -> mDateList.size
             // Day, hour and astro modes show at most one card, the first element, even when the
             // list holds more; an empty list gives zero items. For example, three days give a
             // count of 1.
-            2 -> mDayList.size.coerceAtMost(1)
-            3 -> mTimeList.size
-            4 -> mHourList.size.coerceAtMost(1)
+            DAY_VIEW -> mDayList.size.coerceAtMost(1)
+            TIME_VIEW -> mTimeList.size
+            HOUR_VIEW -> mHourList.size.coerceAtMost(1)
             else -> mAstroList.size.coerceAtMost(1)
         }
     }
