@@ -27,7 +27,7 @@ class ForecastAdapter(
     timeList: ArrayList<String>,
     hourList: ArrayList<Hour>,
     astroList: ArrayList<Astro>,
-    position: Int
+    viewMode: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var mDateList: ArrayList<String>
@@ -38,7 +38,7 @@ class ForecastAdapter(
     private var checkList = ArrayList<Int>()
     private var mOnItemClickListener: OnItemClickListener? = null
     // Selects which list this adapter shows; also used as the view type of every item.
-    private val mPosition: Int
+    private val mViewMode: Int
     var datePosition = -1
     var timePosition = -1
 
@@ -48,7 +48,7 @@ class ForecastAdapter(
         this.mTimeList = timeList
         this.mHourList = hourList
         this.mAstroList = astroList
-        this.mPosition = position
+        this.mViewMode = viewMode
     }
 
     fun setOnItemClickListener(mItemClickListener: OnItemClickListener?) {
@@ -59,7 +59,7 @@ class ForecastAdapter(
      * Every item gets the same type, so one adapter only ever inflates one layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return mPosition
+        return mViewMode
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -95,10 +95,10 @@ class ForecastAdapter(
     }
 
     override fun getItemCount(): Int {
-        // This must agree with getItemViewType: both key off mPosition, so every row has one
+        // This must agree with getItemViewType: both key off mViewMode, so every row has one
         // holder type. Values 1 to 4 match the companion constants; any other value falls to the
         // astro layout and astro count.
-        return when (mPosition) {
+        return when (mViewMode) {
             DATE_VIEW -> mDateList.size
             // Day, hour and astro modes show at most one card, the first element, even when the
             // list holds more; an empty list gives zero items. For example, three days give a
