@@ -136,15 +136,15 @@ open class BaseActivity : AppCompatActivity() {
         // Only the last whitespace-separated token is parsed, so "2024-01-02 10:00" reads as the
         // time part; an empty string throws NoSuchElementException.
         val tokenizer = StringTokenizer(startTime)
-        var firstElement: String = tokenizer.nextToken()
+        var lastToken: String = tokenizer.nextToken()
         while (tokenizer.hasMoreTokens()) {
-            firstElement = tokenizer.nextToken()
+            lastToken = tokenizer.nextToken()
         }
 
         val inputFormat = SimpleDateFormat("HH:mm")
 
         val date = try {
-            val date = inputFormat.parse(firstElement)
+            val date = inputFormat.parse(lastToken)
             inputFormat.format(date!!)
         } catch (e: ParseException) {
             e.toString()

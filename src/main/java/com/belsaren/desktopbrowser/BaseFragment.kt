@@ -109,15 +109,15 @@ open class BaseFragment: Fragment() {
         // Only the last whitespace-separated token is parsed; a blank input makes nextToken throw
         // NoSuchElementException, which the ParseException catch does not handle.
         val st = StringTokenizer(startTime)
-        var date = st.nextToken()
+        var lastToken = st.nextToken()
         while (st.hasMoreTokens()) {
-            date = st.nextToken()
+            lastToken = st.nextToken()
         }
         // This pattern uses the default locale, and a parse failure returns the exception text
         // rather than a time, so callers cannot tell the two apart by type.
         val smd = SimpleDateFormat("HH:mm")
         return try {
-            val d = smd.parse(date)!!
+            val d = smd.parse(lastToken)!!
             smd.format(d).toString()
         } catch (e: ParseException) {
             e.toString()
@@ -222,7 +222,7 @@ open class BaseFragment: Fragment() {
         }
     }
 
-    fun share(fragment: FragmentActivity, title: String, value: String?) {
+    fun share(activity: FragmentActivity, title: String, value: String?) {
         // Null, empty or whitespace-only values show a toast and start no chooser.
         if (value.isNullOrBlank()) return toast("Nothing to share")
 
@@ -232,7 +232,7 @@ open class BaseFragment: Fragment() {
         i.type = "text/plain"
         i.putExtra(Intent.EXTRA_TEXT, value)
         i.putExtra(Intent.EXTRA_SUBJECT, "URL")
-        fragment.startActivity(Intent.createChooser(i, title))
+        activity.startActivity(Intent.createChooser(i, title))
     }
 
     fun parseResult(result: Result): BarcodeEntity {
