@@ -143,14 +143,12 @@ open class BaseActivity : AppCompatActivity() {
 
         val inputFormat = SimpleDateFormat("HH:mm")
 
-        val date = try {
+        return try {
             val date = inputFormat.parse(lastToken)
             inputFormat.format(date!!)
         } catch (e: ParseException) {
             e.toString()
         }
-
-        return date
     }
 
     fun getDate(stringTime: String): String {
@@ -160,14 +158,12 @@ open class BaseActivity : AppCompatActivity() {
 
         val inputFormat = SimpleDateFormat("yyyy-MM-dd")
 
-        val date = try {
+        return try {
             val date = inputFormat.parse(firstElement)
             inputFormat.format(date!!)
         } catch (e: ParseException) {
             e.toString()
         }
-
-        return date
     }
 
     fun now(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
@@ -383,25 +379,23 @@ open class BaseActivity : AppCompatActivity() {
 
     private fun getFileNameByUri(uri: Uri): String {
 
-        val fileName =
-            if (uri.scheme.toString().compareTo("content") == 0) {
-                val cursor: Cursor =
-                    contentResolver.query(uri, null, null, null, null)!!
-                cursor.use {
-                    if (cursor.moveToFirst()) {
-                        val columnIndex: Int =
-                            cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-                        cursor.getString(columnIndex).toString() // Extract the name by this column
-                    } else {
-                        "unknown"
-                    }
+        return if (uri.scheme.toString().compareTo("content") == 0) {
+            val cursor: Cursor =
+                contentResolver.query(uri, null, null, null, null)!!
+            cursor.use {
+                if (cursor.moveToFirst()) {
+                    val columnIndex: Int =
+                        cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+                    cursor.getString(columnIndex).toString() // Extract the name by this column
+                } else {
+                    "unknown"
                 }
-            } else if (uri.scheme!!.compareTo("file") == 0) {
-                uri.lastPathSegment.toString()
-            } else { // manually handling unknown case
-                "unknown_${uri.lastPathSegment}"
             }
-        return fileName
+        } else if (uri.scheme!!.compareTo("file") == 0) {
+            uri.lastPathSegment.toString()
+        } else { // manually handling unknown case
+            "unknown_${uri.lastPathSegment}"
+        }
     }
     fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
         this.addTextChangedListener(object : TextWatcher {
