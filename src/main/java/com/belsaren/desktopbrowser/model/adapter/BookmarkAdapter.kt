@@ -15,14 +15,14 @@ import java.util.Locale
 
 /**
  * Adapter for bookmark rows, with a title filter; bookmarkList is what is displayed and
- * bookmarkListFiltered holds the full unfiltered set.
+ * allBookmarks holds the full unfiltered set.
  */
 class BookmarkAdapter : RecyclerView.Adapter<BookmarkAdapter.BookmarkViewHolder>(){
     @SuppressLint("SimpleDateFormat")
     private val dateFormatter = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ENGLISH)
 
     private var bookmarkList: List<BookmarkEntity> = emptyList()
-    private var bookmarkListFiltered: List<BookmarkEntity> = emptyList()
+    private var allBookmarks: List<BookmarkEntity> = emptyList()
     private var mOnItemCheckListener: OnItemCheckListener? = null
     private var mOnItemClickListener: OnItemClickListener? = null
     private var mOnBookmarkRemoveClickListener: OnBookmarkRemoveClickListener? = null
@@ -72,7 +72,7 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkAdapter.BookmarkViewHolder>
     @SuppressLint("NotifyDataSetChanged")
     fun setBookmark(bookmarkList: List<BookmarkEntity>){
         this.bookmarkList = bookmarkList
-        this.bookmarkListFiltered = bookmarkList
+        this.allBookmarks = bookmarkList
         notifyDataSetChanged()
     }
     fun getFilter(): Filter {
@@ -82,8 +82,8 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkAdapter.BookmarkViewHolder>
                 val filterResults = FilterResults()
                 // A null or empty query gives back the whole unfiltered set.
                 if (charSequence.isNullOrEmpty()) {
-                    filterResults.count = bookmarkListFiltered.size
-                    filterResults.values = bookmarkListFiltered
+                    filterResults.count = allBookmarks.size
+                    filterResults.values = allBookmarks
                 } else {
                     // Matching is a case-insensitive substring test, so "goo" matches a title such
                     // as "Google Search".
@@ -91,7 +91,7 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkAdapter.BookmarkViewHolder>
                     val filteredList: MutableList<BookmarkEntity> = java.util.ArrayList()
                     // Filtering always starts from the full set, so each query replaces the
                     // previous result rather than narrowing it further.
-                    for (item in bookmarkListFiltered) {
+                    for (item in allBookmarks) {
                         // A bookmark with a null title throws here once the query is not empty.
                         if (item.title!!.lowercase(Locale.getDefault()).contains(searchString)) {
                             filteredList.add(item)
@@ -104,7 +104,7 @@ class BookmarkAdapter : RecyclerView.Adapter<BookmarkAdapter.BookmarkViewHolder>
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
-                // Only the displayed list changes, while bookmarkListFiltered keeps the full set
+                // Only the displayed list changes, while allBookmarks keeps the full set
                 // for the next query.
                 bookmarkList = filterResults.values as List<BookmarkEntity>
                 notifyDataSetChanged()

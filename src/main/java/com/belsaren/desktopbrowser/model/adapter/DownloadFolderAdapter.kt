@@ -24,7 +24,7 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
     /**
      * This field holds the full unfiltered folder set, and the filter always reads from it.
      */
-    private var bookmarkListFiltered: List<FolderEntity> = emptyList()
+    private var allFolders: List<FolderEntity> = emptyList()
     private var mOnItemCheckListener: OnItemCheckListener? = null
     private var mOnItemClickListener: OnItemClickListener? = null
     private var mOnFolderRemoveClickListener: OnFolderRemoveClickListener? = null
@@ -108,7 +108,7 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
     @SuppressLint("NotifyDataSetChanged")
     fun setFolder(folderList: List<FolderEntity>){
         this.folderList = folderList
-        this.bookmarkListFiltered = folderList
+        this.allFolders = folderList
         notifyDataSetChanged()
     }
     fun getFilter(): Filter {
@@ -118,12 +118,12 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
                 val filterResults = FilterResults()
                 // An empty query restores the complete set taken from setFolder.
                 if (charSequence.isNullOrEmpty()) {
-                    filterResults.count = bookmarkListFiltered.size
-                    filterResults.values = bookmarkListFiltered
+                    filterResults.count = allFolders.size
+                    filterResults.values = allFolders
                 } else {
                     val searchString = charSequence.toString().lowercase(Locale.getDefault())
                     val filteredList: MutableList<FolderEntity> = ArrayList()
-                    for (item in bookmarkListFiltered) {
+                    for (item in allFolders) {
                         // A folder whose title is null throws once the query is not empty;
                         // matching ignores case under the default locale.
                         if (item.title!!.lowercase(Locale.getDefault()).contains(searchString)) {

@@ -21,7 +21,7 @@ class FolderAdapter(context: Context) : RecyclerView.Adapter<FolderAdapter.Folde
     private var mOnItemCheckListener: OnItemCheckListener? = null
     private var mOnFolderRemoveClickListener: OnFolderRemoveClickListener? = null
     // Full, unfiltered list that the filter searches through
-    private var bookmarkListFiltered: List<FolderEntity> = emptyList()
+    private var allFolders: List<FolderEntity> = emptyList()
     /**
      * Applied to every row's checkbox on bind, so all rows share one checked state.
      */
@@ -60,7 +60,7 @@ class FolderAdapter(context: Context) : RecyclerView.Adapter<FolderAdapter.Folde
     fun setFolder(folderList: List<FolderEntity>) {
         this.folderList = folderList
         // Both lists are reset, so any active filter is cleared until the filter runs again.
-        bookmarkListFiltered = folderList
+        allFolders = folderList
         notifyDataSetChanged()
     }
 
@@ -121,15 +121,15 @@ class FolderAdapter(context: Context) : RecyclerView.Adapter<FolderAdapter.Folde
                 val filterResults = FilterResults()
                 // A null or empty query restores the full list.
                 if (charSequence == null || charSequence.isEmpty()){
-                    filterResults.count = bookmarkListFiltered.size
-                    filterResults.values = bookmarkListFiltered
+                    filterResults.count = allFolders.size
+                    filterResults.values = allFolders
                 } else {
                     // Case-insensitive substring match in the default locale, e.g. "wor" matches
                     // "My Work".
                     val strSearch = charSequence.toString().lowercase(Locale.getDefault())
                     val items: MutableList<FolderEntity> = mutableListOf()
 
-                    for (itemList in bookmarkListFiltered){
+                    for (itemList in allFolders){
                         // A folder with a null title throws here.
                         if (itemList.title!!.lowercase(Locale.getDefault()).contains(strSearch)){
                             items.add(itemList)

@@ -29,7 +29,7 @@ class HistoryAdapter: RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
      * Full unfiltered list kept as the source for every filter pass, so clearing the query
      * restores all entries.
      */
-    private var historyListFiltered  = emptyList<HistoryEntity>()
+    private var allHistory  = emptyList<HistoryEntity>()
     private val checkedStates = HashMap<HistoryEntity, Boolean>()
     var isChecked = false
         set(value) {
@@ -103,7 +103,7 @@ class HistoryAdapter: RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
      */
     fun setHistory(historyList: List<HistoryEntity>){
         this.historyList = historyList
-        this.historyListFiltered = historyList
+        this.allHistory = historyList
         notifyDataSetChanged()
     }
 
@@ -114,23 +114,23 @@ class HistoryAdapter: RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
                 // A null or empty query yields the full list; for example, 12 entries give a count
                 // of 12.
                 if (charSequence == null || charSequence.isEmpty()) {
-                    filterResults.count = historyListFiltered.size
-                    filterResults.values = historyListFiltered
+                    filterResults.count = allHistory.size
+                    filterResults.values = allHistory
                 } else {
                     // Both sides are lowercased with the same locale so matching ignores case;
                     // "News" matches the query "ne".
                     val filterPattern = charSequence.toString().lowercase(Locale.getDefault())
-                    val filteredMovies = ArrayList<HistoryEntity>()
-                    for (movie in historyListFiltered) {
+                    val matches = ArrayList<HistoryEntity>()
+                    for (history in allHistory) {
                         // A null title throws here, and the exception surfaces on the filter's
                         // worker thread.
-                        if (movie.title!!.lowercase(Locale.getDefault()).contains(filterPattern)) {
-                            filteredMovies.add(movie)
+                        if (history.title!!.lowercase(Locale.getDefault()).contains(filterPattern)) {
+                            matches.add(history)
                         }
                     }
 
-                    filterResults.count = filteredMovies.size
-                    filterResults.values = filteredMovies
+                    filterResults.count = matches.size
+                    filterResults.values = matches
                 }
 
                 return filterResults

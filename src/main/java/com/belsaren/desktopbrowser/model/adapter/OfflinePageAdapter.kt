@@ -22,7 +22,7 @@ class OfflinePageAdapter: RecyclerView.Adapter<OfflinePageAdapter.OfflinePageVie
     /**
      * Full unfiltered list, the source for every filter pass; an empty query restores it.
      */
-    private var offlinePageListFiltered  = emptyList<OfflinePageEntity>()
+    private var allOfflinePages  = emptyList<OfflinePageEntity>()
     private val checkedStates = HashMap<OfflinePageEntity, Boolean>()
     var isChecked = false
         set(value) {
@@ -95,7 +95,7 @@ class OfflinePageAdapter: RecyclerView.Adapter<OfflinePageAdapter.OfflinePageVie
      */
     fun setOfflinePage(offlinePageList: List<OfflinePageEntity>){
         this.offlinePageList = offlinePageList
-        this.offlinePageListFiltered = offlinePageList
+        this.allOfflinePages = offlinePageList
         notifyDataSetChanged()
     }
 
@@ -105,22 +105,22 @@ class OfflinePageAdapter: RecyclerView.Adapter<OfflinePageAdapter.OfflinePageVie
                 val filterResults = FilterResults()
                 // Null or empty query returns the full list unchanged.
                 if (charSequence == null || charSequence.isEmpty()) {
-                    filterResults.count = offlinePageListFiltered.size
-                    filterResults.values = offlinePageListFiltered
+                    filterResults.count = allOfflinePages.size
+                    filterResults.values = allOfflinePages
                 } else {
                     // Query and title are lowercased with the same locale for a case-insensitive
                     // substring match.
                     val filterPattern = charSequence.toString().lowercase(Locale.getDefault())
-                    val filteredMovies = ArrayList<OfflinePageEntity>()
-                    for (movie in offlinePageListFiltered) {
+                    val matches = ArrayList<OfflinePageEntity>()
+                    for (page in allOfflinePages) {
                         // A null title throws on the filter's worker thread.
-                        if (movie.title!!.lowercase(Locale.getDefault()).contains(filterPattern)) {
-                            filteredMovies.add(movie)
+                        if (page.title!!.lowercase(Locale.getDefault()).contains(filterPattern)) {
+                            matches.add(page)
                         }
                     }
 
-                    filterResults.count = filteredMovies.size
-                    filterResults.values = filteredMovies
+                    filterResults.count = matches.size
+                    filterResults.values = matches
                 }
 
                 return filterResults

@@ -17,11 +17,7 @@ class PDFFolderAdapter(context: Context): RecyclerView.Adapter<PDFFolderAdapter.
     private var mOnItemCheckListener: OnItemCheckListener? = null
     private var mOnFolderRemoveClickListener: OnFolderRemoveClickListener? = null
     private var folderList = emptyList<FolderEntity>()
-    /**
-     * Despite its name this holds the full unfiltered folder list, the source every filter pass
-     * reads from.
-     */
-    private var bookmarkListFiltered  = emptyList<FolderEntity>()
+    private var allFolders  = emptyList<FolderEntity>()
     private var ctx = context
     /**
      * Holds file names for this adapter; nothing in this class reads or fills it.
@@ -114,7 +110,7 @@ class PDFFolderAdapter(context: Context): RecyclerView.Adapter<PDFFolderAdapter.
      */
     fun setFolder(folderList: List<FolderEntity>){
         this.folderList = folderList
-        this.bookmarkListFiltered = folderList
+        this.allFolders = folderList
         notifyDataSetChanged()
     }
 
@@ -124,21 +120,21 @@ class PDFFolderAdapter(context: Context): RecyclerView.Adapter<PDFFolderAdapter.
                 val filterResults = FilterResults()
                 // Null or empty query returns every folder.
                 if (charSequence == null || charSequence.isEmpty()) {
-                    filterResults.count = bookmarkListFiltered.size
-                    filterResults.values = bookmarkListFiltered
+                    filterResults.count = allFolders.size
+                    filterResults.values = allFolders
                 } else {
                     val filterPattern = charSequence.toString().lowercase(Locale.getDefault())
-                    val filteredMovies = ArrayList<FolderEntity>()
-                    for (movie in bookmarkListFiltered) {
+                    val matches = ArrayList<FolderEntity>()
+                    for (folder in allFolders) {
                         // Case-insensitive substring match on the title; a null title throws on
                         // the worker thread.
-                        if (movie.title!!.lowercase(Locale.getDefault()).contains(filterPattern)) {
-                            filteredMovies.add(movie)
+                        if (folder.title!!.lowercase(Locale.getDefault()).contains(filterPattern)) {
+                            matches.add(folder)
                         }
                     }
 
-                    filterResults.count = filteredMovies.size
-                    filterResults.values = filteredMovies
+                    filterResults.count = matches.size
+                    filterResults.values = matches
                 }
 
                 return filterResults

@@ -14,7 +14,7 @@ import com.belsaren.desktopbrowser.room.entity.FolderEntity
 import java.util.Locale
 
 /**
- * Lists folders. folderList is what the rows show, and bookmarkListFiltered is the full list that
+ * Lists folders. folderList is what the rows show, and allFolders is the full list that
  * every filter query searches.
  */
 class SnapshotFolderAdapter(context: Context) : RecyclerView.Adapter<SnapshotFolderAdapter.FolderViewHolder>() {
@@ -26,7 +26,7 @@ class SnapshotFolderAdapter(context: Context) : RecyclerView.Adapter<SnapshotFol
      * Holds the list last passed to setFolder. Each query filters this full list, so typing a
      * longer query never narrows an earlier result.
      */
-    private var bookmarkListFiltered: List<FolderEntity>
+    private var allFolders: List<FolderEntity>
     private var fileList: ArrayList<String>
     private val checkedStates = HashMap<FolderEntity, Boolean>()
     /**
@@ -42,7 +42,7 @@ class SnapshotFolderAdapter(context: Context) : RecyclerView.Adapter<SnapshotFol
 
     init {
         folderList = emptyList()
-        bookmarkListFiltered = emptyList()
+        allFolders = emptyList()
         ctx = context
         fileList = ArrayList()
     }
@@ -125,41 +125,41 @@ class SnapshotFolderAdapter(context: Context) : RecyclerView.Adapter<SnapshotFol
     @SuppressLint("NotifyDataSetChanged")
     fun setFolder(folderList: List<FolderEntity>) {
         this.folderList = folderList
-        bookmarkListFiltered = folderList
+        allFolders = folderList
         notifyDataSetChanged()
     }
 
     fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Filter calls this on a worker thread, so it only reads bookmarkListFiltered and
+             * Filter calls this on a worker thread, so it only reads allFolders and
              * builds a new list.
              */
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
                 // A null or empty query restores the full list.
                 if (charSequence == null || charSequence.length == 0) {
-                    filterResults.count = bookmarkListFiltered.size
-                    filterResults.values = bookmarkListFiltered
+                    filterResults.count = allFolders.size
+                    filterResults.values = allFolders
                 } else {
                     // Case-insensitive substring match in the default locale. For example, "doc"
                     // matches "My Documents". Every title must be non-null or the loop throws.
                     val s = charSequence.toString().lowercase(Locale.getDefault())
-                    val filteredReciplesList: MutableList<FolderEntity> = ArrayList()
-                    for (product in bookmarkListFiltered) {
-                        if (product.title!!.lowercase(Locale.getDefault()).contains(s)) {
-                            filteredReciplesList.add(product)
+                    val matches: MutableList<FolderEntity> = ArrayList()
+                    for (folder in allFolders) {
+                        if (folder.title!!.lowercase(Locale.getDefault()).contains(s)) {
+                            matches.add(folder)
                         }
                     }
-                    filterResults.count = filteredReciplesList.size
-                    filterResults.values = filteredReciplesList
+                    filterResults.count = matches.size
+                    filterResults.values = matches
                 }
                 return filterResults
             }
 
             @SuppressLint("NotifyDataSetChanged")
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
-                // Runs on the main thread and replaces only the shown list. bookmarkListFiltered
+                // Runs on the main thread and replaces only the shown list. allFolders
                 // stays intact for the next query.
                 folderList = filterResults.values as List<FolderEntity>
                 notifyDataSetChanged()
