@@ -19,9 +19,9 @@ object SharedPrefFunc {
     }
 
     /**
-     * Despite the name, this writes the auto-update flag rather than reading it.
+     * Writes the auto-update flag that getEnableAutoUpdate reads.
      */
-    fun getUpdateAutoUpdate(context: Context, value: Boolean) {
+    fun setEnableAutoUpdate(context: Context, value: Boolean) {
         SharedPrefFunctions.putSharedPrefBoolean(context, LOCATION_TAG, "autoUpdate", value)
     }
 
@@ -38,7 +38,7 @@ object SharedPrefFunc {
         SharedPrefFunctions.putSharedPrefString(context, LOCATION_TAG, "location_condi", location.condition)
     }
 
-    fun getSavedPermission(context: Context): PrefLocation {
+    fun getSavedLocation(context: Context): PrefLocation {
         // Coordinates and time fall back to the literal text "null", not a Kotlin null, so callers
         // must compare against that string to detect a missing fix.
         val lat = SharedPrefFunctions.getSharedPrefString(context, LOCATION_TAG, "location_lat", "null")
@@ -47,8 +47,8 @@ object SharedPrefFunc {
         // Display fields fall back to "..." so a placeholder shows before any location is saved.
         val city = SharedPrefFunctions.getSharedPrefString(context, LOCATION_TAG, "location_city", "...")
         val temp = SharedPrefFunctions.getSharedPrefString(context, LOCATION_TAG, "location_temp", "...")
-        val condi = SharedPrefFunctions.getSharedPrefString(context, LOCATION_TAG, "location_condi", "...")
-        return PrefLocation(lat = lat, time = time, long = long, cityName = city, temp = temp, condition = condi)
+        val condition = SharedPrefFunctions.getSharedPrefString(context, LOCATION_TAG, "location_condi", "...")
+        return PrefLocation(lat = lat, time = time, long = long, cityName = city, temp = temp, condition = condition)
     }
 
     fun getQuoteApiTime(context: Context): String {

@@ -54,7 +54,7 @@ internal fun HomeSwitchActivity.getWeatherLocation() {
  * saved time, in WeatherViewModel's units of 3.6 seconds, is 3000 units (three hours) old.
  */
 private fun HomeSwitchActivity.canStoreAndUpdateWeather(location: Location): Boolean {
-    val saved = SharedPrefFunc.getSavedPermission(this)
+    val saved = SharedPrefFunc.getSavedLocation(this)
     val curTime = System.currentTimeMillis() / 3600
     return if (String.format("%.2f", location.latitude) == saved.lat && String.format("%.2f", location.longitude) == saved.long) {
         curTime - 3000 >= saved.time.toLong()

@@ -368,7 +368,7 @@ class WeatherActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks
         // new place.
         val latStr = String.format("%.2f", location.latitude)
         val longStr = String.format("%.2f", location.longitude)
-        val sharedPref = SharedPrefFunc.getSavedPermission(this)
+        val sharedPref = SharedPrefFunc.getSavedLocation(this)
         // This is milliseconds divided by 3600, not by 3,600,000, so one unit is 3.6 seconds and
         // the 3000-unit gap below is 10,800,000 ms, about three hours. Any stored time has to be
         // written in the same units for the comparison to hold.

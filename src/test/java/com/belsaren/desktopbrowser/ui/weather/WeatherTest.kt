@@ -105,7 +105,7 @@ class WeatherTest {
         waitFor { home.text(R.id.temprature) == "21.5 \u00b0C" }
         assertEquals("Partly cloudy", home.text(R.id.climateCondition))
         assertTrue(server.takeRequest().path!!.contains("q=51.5%2C-0.12"))
-        assertEquals("Testville", SharedPrefFunc.getSavedPermission(app).cityName)
+        assertEquals("Testville", SharedPrefFunc.getSavedLocation(app).cityName)
 
         // The next start shows the saved weather, and the same place is not fetched again.
         val next = launchHome()

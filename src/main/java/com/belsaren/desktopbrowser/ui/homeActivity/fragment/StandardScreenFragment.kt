@@ -669,7 +669,7 @@ class StandardScreenFragment : Fragment(R.layout.fragment_standard_screen) {
     }
 
     private fun updateWeatherUi() {
-        val weatherShared = SharedPrefFunc.getSavedPermission(requireContext())
+        val weatherShared = SharedPrefFunc.getSavedLocation(requireContext())
         binding.temprature.text =
             weatherShared.temp
         Glide.with(requireActivity()).load(getWeatherIcon(weatherShared.condition))

@@ -46,10 +46,10 @@ class SettingFragment : Fragment(R.layout.fragment_setting) {
             fragmentLaunchEventViewModel.openFragment(FragmentClassType.SecureSettingFragment)
         }
         // Long press does not open the secure page: it toasts and calls
-        // SharedPrefFunc.getUpdateAutoUpdate with true, then returns true to consume the event.
+        // SharedPrefFunc.setEnableAutoUpdate with true, then returns true to consume the event.
         binding.btSecure.setOnLongClickListener {
             toast(this, "Update value enabled")
-            SharedPrefFunc.getUpdateAutoUpdate(requireContext(), true)
+            SharedPrefFunc.setEnableAutoUpdate(requireContext(), true)
             true
         }
 
