@@ -54,10 +54,10 @@ class TabRepository constructor(private var tabDao:TabDao) {
     }
 
     /**
-     * Despite the parameter name, this is the tab's history list, stored in the history column.
+     * Stores the tab's history list in the history column.
      */
-    suspend fun updateHistory(position: Int, preview:ArrayList<String>){
-        tabDao.updateHistory(position, preview)
+    suspend fun updateHistory(position: Int, history:ArrayList<String>){
+        tabDao.updateHistory(position, history)
     }
 
     suspend fun getAllTabsOnce() = tabDao.getAllTabOnce()

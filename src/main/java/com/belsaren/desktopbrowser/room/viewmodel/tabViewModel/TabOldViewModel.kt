@@ -68,9 +68,9 @@ class TabOldViewModel(application: Application, private val repository: TabRepos
         repository.updatePreview(position, preview)
     }
 
-    fun updateHistory(position: Int, preview: ArrayList<String>) =
+    fun updateHistory(position: Int, history: ArrayList<String>) =
         viewModelScope.launch(Dispatchers.IO) {
-            repository.updateHistory(position, preview)
+            repository.updateHistory(position, history)
         }
 
     // Moves every stored old-engine tab into the new tab model, removing each old entry afterwards.
