@@ -7,41 +7,41 @@ import com.belsaren.desktopbrowser.room.entity.BookmarkEntity
  * Thin pass-through to BookmarkDao; suspend functions must be called from a coroutine, the others
  * run on the caller's thread.
  */
-class BookmarkRepository( private var tabDao: BookmarkDao) {
+class BookmarkRepository( private var bookmarkDao: BookmarkDao) {
 
     /**
      * Built once when the repository is constructed; the same object is shared by every caller.
      */
-    val getAllBookmarks = tabDao.getAllBookmarks()
+    val getAllBookmarks = bookmarkDao.getAllBookmarks()
 
-    fun getBookmark(url:String) = tabDao.getBookmark(url)
+    fun getBookmark(url:String) = bookmarkDao.getBookmark(url)
 
     suspend fun addBookmark(tabEntity: BookmarkEntity) {
-        tabDao.addBookmark(tabEntity)
+        bookmarkDao.addBookmark(tabEntity)
     }
 
     suspend fun deleteBookmark(url: String){
-        tabDao.deleteBookmark(url)
+        bookmarkDao.deleteBookmark(url)
     }
 
     fun deleteAllBookmarks(tabEntity: BookmarkEntity){
-        tabDao.deleteAllBookmarks(tabEntity)
+        bookmarkDao.deleteAllBookmarks(tabEntity)
     }
 
     fun deleteAllBookmarks(){
-        tabDao.deleteAllBookmarks()
+        bookmarkDao.deleteAllBookmarks()
     }
 
     suspend fun deleteItems(idList : List<Int>){
-        tabDao.deleteItems(idList)
+        bookmarkDao.deleteItems(idList)
     }
 
     suspend fun updateBookmark(url:String, title:String){
-        tabDao.updateBookmark(url, title)
+        bookmarkDao.updateBookmark(url, title)
     }
 
     /**
      * One-shot read, unlike the property getAllBookmarks above.
      */
-    suspend fun getAllBookMarks() = tabDao.getAllBookmarkOnce()
+    suspend fun getAllBookMarks() = bookmarkDao.getAllBookmarkOnce()
 }

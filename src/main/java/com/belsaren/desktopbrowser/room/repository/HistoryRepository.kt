@@ -6,42 +6,42 @@ import com.belsaren.desktopbrowser.room.entity.HistoryEntity
 /**
  * Pass-through to HistoryDao; only the suspend functions are meant for coroutine callers.
  */
-class HistoryRepository( private var tabDao:HistoryDao) {
+class HistoryRepository( private var historyDao:HistoryDao) {
 
-    val getAllHistories = tabDao.getAllHistories()
+    val getAllHistories = historyDao.getAllHistories()
 
-    fun getHistory(url:String) = tabDao.getHistory(url)
+    fun getHistory(url:String) = historyDao.getHistory(url)
 
     suspend fun addHistory(historyEntity: HistoryEntity) {
-        tabDao.addHistory(historyEntity)
+        historyDao.addHistory(historyEntity)
     }
 
     /**
      * Both the url and the position are passed, so the dao can match on the pair.
      */
     suspend fun deleteHistory(url: String, position: Int){
-        tabDao.deleteHistory(url, position)
+        historyDao.deleteHistory(url, position)
     }
 
     fun deleteAllHistories(historyEntity: HistoryEntity){
-        tabDao.deleteHistories(historyEntity)
+        historyDao.deleteHistories(historyEntity)
     }
 
     fun deleteAllHistories(){
-        tabDao.deleteHistories()
+        historyDao.deleteHistories()
     }
 
     suspend fun deleteItems(idList : List<Int>){
-        tabDao.deleteItems(idList)
+        historyDao.deleteItems(idList)
     }
 
     suspend fun updateHistory(url:String, title:String){
-        tabDao.updateHistory(url, title)
+        historyDao.updateHistory(url, title)
     }
 
     /**
      * Returns all histories in one read; the name does not alter the data itself.
      */
-    suspend fun migrateToNewHistory() = tabDao.getAllHistoriesOnce()
+    suspend fun migrateToNewHistory() = historyDao.getAllHistoriesOnce()
 
 }

@@ -6,39 +6,39 @@ import com.belsaren.desktopbrowser.room.entity.OfflinePageEntity
 /**
  * Pass-through to OfflinePageDao with no caching or checks of its own.
  */
-class OfflinePageRepository( private var tabDao: OfflinePageDao) {
+class OfflinePageRepository( private var offlinePageDao: OfflinePageDao) {
 
-    val getAllOfflinePages = tabDao.getAllOfflinePages()
+    val getAllOfflinePages = offlinePageDao.getAllOfflinePages()
 
-    fun getOfflinePage(url:String) = tabDao.getOfflinePage(url)
+    fun getOfflinePage(url:String) = offlinePageDao.getOfflinePage(url)
 
     /**
      * One-shot suspend read; the property of the same name is a separate object created at
      * construction.
      */
-    suspend fun getAllOfflinePages() = tabDao.getAllOfflinePagesOnce()
+    suspend fun getAllOfflinePages() = offlinePageDao.getAllOfflinePagesOnce()
 
     suspend fun addOfflinePage(offlinePageEntity: OfflinePageEntity) {
-        tabDao.addOfflinePage(offlinePageEntity)
+        offlinePageDao.addOfflinePage(offlinePageEntity)
     }
 
     suspend fun deleteOfflinePage(url: String){
-        tabDao.deleteOfflinePage(url)
+        offlinePageDao.deleteOfflinePage(url)
     }
 
     fun deleteAllOfflinePages(offlinePageEntity: OfflinePageEntity){
-        tabDao.deleteAllOfflinePages(offlinePageEntity)
+        offlinePageDao.deleteAllOfflinePages(offlinePageEntity)
     }
 
     fun deleteAllOfflinePages(){
-        tabDao.deleteAllOfflinePages()
+        offlinePageDao.deleteAllOfflinePages()
     }
 
     /**
      * The file argument is passed through unchanged along with url and title.
      */
     suspend fun updateOfflinePage(url:String, title:String, file:String){
-        tabDao.updateOfflinePage(url, title, file)
+        offlinePageDao.updateOfflinePage(url, title, file)
     }
 
 }
