@@ -13,10 +13,10 @@ fun HomeSwitchActivity.showSaveToNoteDialog(
         /**
          * A chosen note gets the item appended and is saved again.
          */
-        override fun onItemDone(name: NotesMainDataItem?, createNew: Boolean) {
-            if (name != null) {
-                name.itemList.add(item)
-                notesViewModel.addNote(name)
+        override fun onItemDone(note: NotesMainDataItem?, createNew: Boolean) {
+            if (note != null) {
+                note.itemList.add(item)
+                notesViewModel.addNote(note)
             } else {
                 createNoteAndSave(item)
             }

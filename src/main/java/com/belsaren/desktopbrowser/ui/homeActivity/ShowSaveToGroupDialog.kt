@@ -23,7 +23,7 @@ fun showSaveToGroupDialog(
     Log.i("GroupItems", "got dialog")
     val dialog =
         object : GroupSelectionDialog(activity, itemList) {
-            override fun onItemDone(name: GroupDataItem?, createNew: Boolean) {
+            override fun onItemDone(group: GroupDataItem?, createNew: Boolean) {
 
                 // Work starts on IO, so any UI step has to switch back to Main.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
@@ -36,7 +36,7 @@ fun showSaveToGroupDialog(
                         }
                     } else {
                         // A null selection without createNew saves nothing.
-                        name?.let {
+                        group?.let {
                             activity.saveToGroupItem(it, groupSubDataItems)
                         }
                     }

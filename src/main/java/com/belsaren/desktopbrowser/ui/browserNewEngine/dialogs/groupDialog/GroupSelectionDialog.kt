@@ -102,5 +102,5 @@ abstract class GroupSelectionDialog(
         adView?.destroy()
         super.setOnCancelListener(listener)
     }
-    protected abstract fun onItemDone(name: GroupDataItem?,createNew:Boolean)
+    protected abstract fun onItemDone(group: GroupDataItem?,createNew:Boolean)
 }

@@ -68,5 +68,5 @@ abstract class NoteSelectionDialog(
         super.setOnCancelListener(listener)
     }
 
-    protected abstract fun onItemDone(name: NotesMainDataItem?, createNew: Boolean)
+    protected abstract fun onItemDone(note: NotesMainDataItem?, createNew: Boolean)
 }
