@@ -113,15 +113,15 @@ class BookmarkHistoryViewModel(
     }
 
     fun getAllBookmarkItemUsingId(
-        selectedHistoryItemId: List<Int>,
+        selectedBookmarkIds: List<Int>,
         function: (List<BookMarkDataItem>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = ArrayList<BookMarkDataItem>()
-            selectedHistoryItemId.forEach {
+            selectedBookmarkIds.forEach {
                 val data = repository.getBookmarkId(it)
-                data?.let { it1 ->
-                    list.add(it1)
+                data?.let { bookmark ->
+                    list.add(bookmark)
                 }
             }
             // Ids with no stored bookmark are skipped, so the list can be shorter than the input
