@@ -101,7 +101,7 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
     ) {
         // Reads the entry at the current index of the session history, so the history must not be
         // empty and currentIndex must be within 0 until size.
-        val currentIndex = sessionState[sessionState.currentIndex]
+        val currentEntry = sessionState[sessionState.currentIndex]
         val totalPageCount = sessionState.size
         // With three pages and currentIndex 0, back is false and forward is true. With
         // currentIndex 2, back is true and forward is false. A single page disables both.
@@ -109,7 +109,7 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
         val canGoForward = sessionState.currentIndex != totalPageCount - 1
         Log.i(
             "UpdateTabSession",
-            "session uri - ${currentIndex.uri} , session title ${currentIndex.title} title \n , session goback - $canGoBack  , session goFroward - \n $canGoForward , total page - $totalPageCount ,  currentPage = ${sessionState.currentIndex} "
+            "session uri - ${currentEntry.uri} , session title ${currentEntry.title} title \n , session goback - $canGoBack  , session goFroward - \n $canGoForward , total page - $totalPageCount ,  currentPage = ${sessionState.currentIndex} "
         )
 
         // The lookup and update run on the IO dispatcher. The values used inside the coroutine are
@@ -124,11 +124,11 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
                         sessionState
                     )
                     Log.i("UpdateTabSession", "updateSessionState")
-                    fullUrl = currentIndex.uri
+                    fullUrl = currentEntry.uri
                     this.isDesktop = isDesktop
                     this.canGoBack = canGoBack
                     this.canGoForward = canGoForward
-                    title = currentIndex.title
+                    title = currentEntry.title
                     screenShotUri = uri
                     lastModificationTime = HelperFunctions.getCurrentDateTime()
                     repository.updateTab(this)
@@ -204,10 +204,10 @@ class TabNewViewModel(private val repository: GeckoTabRepository) : ViewModel() 
         get() = repository.getPublicTabSize()
     fun getAllTabCount(callback: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val tabCountList = repository.getTabsCount()
+            val tabCount = repository.getTabsCount()
             // The callback runs on an IO thread, not the main thread, so callers must switch
             // threads before touching views.
-            callback(tabCountList)
+            callback(tabCount)
         }
     }
 
