@@ -64,12 +64,12 @@ class SitePermissionViewModel(private val repository: SitePermissionRepository):
      * or deny the pending media request.
      */
     fun checkSitePermissionExist(currentUrlAddress: String,
-                                 myCallback:GeckoSession.PermissionDelegate.MediaCallback,callback: (SiteSettingsAndPermission?, GeckoSession.PermissionDelegate.MediaCallback) -> Unit){
+                                 mediaCallback:GeckoSession.PermissionDelegate.MediaCallback,callback: (SiteSettingsAndPermission?, GeckoSession.PermissionDelegate.MediaCallback) -> Unit){
         viewModelScope.launch(Dispatchers.IO) {
             val permission = repository.getSiteData(currentUrlAddress)
 
             withContext(Dispatchers.Main) {
-                callback(permission, myCallback)
+                callback(permission, mediaCallback)
             }
         }
     }
