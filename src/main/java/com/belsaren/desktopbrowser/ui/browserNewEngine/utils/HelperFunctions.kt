@@ -348,22 +348,20 @@ private fun getUrlIcon(url: String, ctx: Context): Uri{
 
     // checkong if url not proper  like www.google.com or google.com nto https://www.google.com ,
     fun checkOrCreateUrl(value: String, baseContext: Context) :String{
-     val getUrl = if(!isValidHttpUrl(value)) {
+     return if(!isValidHttpUrl(value)) {
       getDefaultSearchUrl(baseContext)+Uri.encode(value) }
      else
          value
-    return getUrl
     }
 
 
 
     // checkong if url not proper  like www.google.com or google.com nto https://www.google.com ,
     fun checkOrCreateUrSearchEngine(value: String, context: Context) :String{
-        val getUrl = if(!isValidHttpUrl(value)) {
+        return if(!isValidHttpUrl(value)) {
             getDefaultSearchUrl(context)+Uri.encode(value) }
         else
             value
-        return getUrl
     }
 
 
@@ -507,8 +505,7 @@ fun convertUrlToIconUrl(url: String):String{
    fun getBaseUrl(value:String):String{
         try {
         val url = URL(value)
-        val baseUrl = "${url.protocol}://${url.host}"
-        return baseUrl}
+        return "${url.protocol}://${url.host}"}
         catch (e:Exception){
             e.printStackTrace()
             return ""
