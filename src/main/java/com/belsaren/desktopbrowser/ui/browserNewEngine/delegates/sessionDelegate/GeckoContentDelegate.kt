@@ -17,8 +17,7 @@ class GeckoContentDelegate(
 ) : GeckoSession.ContentDelegate{
 
     override fun onTitleChange(session: GeckoSession, title: String?) {
-        val sessionCode = session.hashCode()
-        browsingViewModel.triggerUpdateTitle(sessionHashCode = sessionCode , title = title)
+        browsingViewModel.triggerUpdateTitle(sessionHashCode = session.hashCode() , title = title)
         super.onTitleChange(session, title)
     }
 
@@ -34,7 +33,6 @@ class GeckoContentDelegate(
         screenY: Int,
         element: GeckoSession.ContentDelegate.ContextElement
     ) {
-        val sessionCode = session.hashCode()
         geckoDelegateViewModel.triggerShowContextMenu(element)
         super.onContextMenu(session, screenX, screenY, element)
     }
