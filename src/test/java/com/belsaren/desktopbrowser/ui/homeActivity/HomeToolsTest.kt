@@ -167,7 +167,7 @@ class HomeToolsTest {
         val bookmarks = BookMarkHistoryDataBase(app).bookMarkDao()
         val history = BookMarkHistoryDataBase(app).historyDao()
         val tabs = GeckoTabDataBase(app)!!.geckoTabDao()
-        val pages = OfflinePageDatabase.getDatabase(app).notesDao()
+        val pages = OfflinePageDatabase.getDatabase(app).offlinePageDao()
         idle { runBlocking { history.getHistoryItemId(url) != null && tabs.getAllTabsCopy()!!.any { it.fullUrl == url } && pages.getOfflineQueryItem(file).isNotEmpty() } }
         idle { runBlocking { bookmarks.getDataForBookMark(url) } != null }
         assertEquals("Page old", runBlocking { bookmarks.getAllItemsCurrent() }.single { it.url == url }.title)

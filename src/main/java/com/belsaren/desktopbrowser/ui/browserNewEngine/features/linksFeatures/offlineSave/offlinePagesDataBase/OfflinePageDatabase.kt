@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase
 @Database(entities = [OfflinePage::class], version = 4, exportSchema = true)
 abstract class OfflinePageDatabase : RoomDatabase() {
 
-    abstract fun notesDao(): OfflinePageDAO
+    abstract fun offlinePageDao(): OfflinePageDAO
 
     companion object {
         /**

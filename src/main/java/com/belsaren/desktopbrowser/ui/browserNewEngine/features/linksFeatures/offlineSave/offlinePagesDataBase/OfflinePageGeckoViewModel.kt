@@ -15,7 +15,7 @@ class OfflinePageGeckoViewModel(application: Application) : AndroidViewModel(app
     val repo: OfflineRepository
 
     init {
-        val dao = OfflinePageDatabase.getDatabase(application).notesDao()
+        val dao = OfflinePageDatabase.getDatabase(application).offlinePageDao()
         repo = OfflineRepository(dao)
     }
 
