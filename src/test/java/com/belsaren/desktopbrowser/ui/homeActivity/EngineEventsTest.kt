@@ -352,7 +352,7 @@ class EngineEventsTest {
         val file = HelperFunctions.createFileInDownloadFolder(name, "download", activity)
         idle { file.exists() && file.readText().contains("Page files/$name") }
         assertTrue(file.readText().contains("Page files/$name"))
-        val downloads = DownloadDatabase(activity).downloadDatabase()
+        val downloads = DownloadDatabase(activity).downloadDao()
         idle { runBlocking { downloads.getAllDownload() }.any { it.fileName == name } }
         assertTrue(runBlocking { downloads.getAllDownload() }.any { it.fileName == name })
     }

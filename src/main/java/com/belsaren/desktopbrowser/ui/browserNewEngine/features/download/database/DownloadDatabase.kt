@@ -14,7 +14,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.download.model.G
  */
 @Database(entities = [GeckoDownloadItem::class], version = 2, exportSchema = true)
 abstract class DownloadDatabase : RoomDatabase() {
-    abstract fun downloadDatabase(): DownloadDao
+    abstract fun downloadDao(): DownloadDao
 
     companion object {
 

@@ -15,13 +15,13 @@ class DownloadRepository(private val database: DownloadDatabase) {
 
     suspend fun addDownload(download: GeckoDownloadItem) {
         withContext(Dispatchers.IO) {
-            database.downloadDatabase().insert(download)
+            database.downloadDao().insert(download)
         }
     }
 
     suspend fun deleteDownload(download: GeckoDownloadItem) {
         withContext(Dispatchers.IO) {
-            database.downloadDatabase().delete(download)
+            database.downloadDao().delete(download)
         }
 
     }
@@ -30,22 +30,22 @@ class DownloadRepository(private val database: DownloadDatabase) {
      * Not suspending and not moved off the caller's thread, so the caller picks the thread.
      */
     fun updateDownload(download: GeckoDownloadItem) {
-        database.downloadDatabase().update(download)
+        database.downloadDao().update(download)
     }
 
     fun getAllDownloadingObserver(): LiveData<List<GeckoDownloadItem>> {
         // Passes the completed status; the DAO query decides whether it matches or excludes that
         // status.
-        return database.downloadDatabase().getAllDownloadingItems(CurrentDownloadStatus.STATUS_COMPLETED)
+        return database.downloadDao().getAllDownloadingItems(CurrentDownloadStatus.STATUS_COMPLETED)
     }
 
     fun getAllDownloadedObserver(): LiveData<List<GeckoDownloadItem>> {
-        return database.downloadDatabase().getAllDownloadedItems(CurrentDownloadStatus.STATUS_COMPLETED)
+        return database.downloadDao().getAllDownloadedItems(CurrentDownloadStatus.STATUS_COMPLETED)
     }
 
     suspend fun deleteAllDownload() {
         withContext(Dispatchers.IO) {
-            database.downloadDatabase().deleteAll()
+            database.downloadDao().deleteAll()
         }
 
     }
@@ -53,18 +53,18 @@ class DownloadRepository(private val database: DownloadDatabase) {
      * Runs on the caller's coroutine context; the search pattern is built by the DAO query.
      */
     suspend fun getAllDownloadQuery(value: String): List<GeckoDownloadItem> =
-        database.downloadDatabase().getAllDownloadQuery(value)
+        database.downloadDao().getAllDownloadQuery(value)
 
 
     suspend fun getAllDownloadedValue(): List<GeckoDownloadItem> {
-        return database.downloadDatabase().getAllDownloadValue(CurrentDownloadStatus.STATUS_COMPLETED)
+        return database.downloadDao().getAllDownloadValue(CurrentDownloadStatus.STATUS_COMPLETED)
     }
 
     /**
      * Filters in memory after loading every row, so cost grows with the whole table.
      */
     suspend fun getAllDownloadingValue(): List<GeckoDownloadItem> {
-        val allDownload = database.downloadDatabase().getAllDownload()
+        val allDownload = database.downloadDao().getAllDownload()
 
         // Every item that has not completed yet counts as downloading
         return allDownload.filter { item ->  item.status != CurrentDownloadStatus.STATUS_COMPLETED }
@@ -74,7 +74,7 @@ class DownloadRepository(private val database: DownloadDatabase) {
      * Declared non-null, so a missing id surfaces from the DAO call instead of as null here.
      */
     fun getDownloadItemForId(id: String): GeckoDownloadItem {
-      return database.downloadDatabase().getDownloadItemForId(id)
+      return database.downloadDao().getDownloadItemForId(id)
 
     }
 

@@ -184,7 +184,7 @@ class FilesTest {
         dialogView<EditText>(R.id.editText_dialog).setText(server.url("/small.bin").toString())
         dialogView<View>(R.id.bt_start_download).performClick()
         dialogView<View>(R.id.btAllow).performClick()
-        runBlocking { DownloadDatabase(activity).downloadDatabase().insert(GeckoDownloadItem("404", CurrentDownloadStatus.STATUS_COMPLETED, "gone.bin")) }
+        runBlocking { DownloadDatabase(activity).downloadDao().insert(GeckoDownloadItem("404", CurrentDownloadStatus.STATUS_COMPLETED, "gone.bin")) }
         activity.findViewById<View>(R.id.menuItem)!!.performClick()
         popup(R.id.files)
         activity.findViewById<TabLayout>(R.id.tabLayoutItemTl)!!.run { selectTab(getTabAt(1)) }
