@@ -15,7 +15,7 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.features.savedPdf.model.S
     version = 1
 )
 abstract class SavedPdfDatabase : RoomDatabase() {
-    abstract fun savedPdfDatabase(): SavedPdfDao
+    abstract fun savedPdfDao(): SavedPdfDao
 
     companion object {
         @Volatile

@@ -14,19 +14,19 @@ class SavedPdfRepository(private val database: SavedPdfDatabase) {
 
     suspend fun addSavedPdf(item: SavedPdfItem) {
         withContext(Dispatchers.IO) {
-            database.savedPdfDatabase().insert(item)
+            database.savedPdfDao().insert(item)
         }
     }
 
     suspend fun deleteSavedPdf(item: SavedPdfItem) {
         withContext(Dispatchers.IO) {
-            database.savedPdfDatabase().delete(item)
+            database.savedPdfDao().delete(item)
         }
     }
 
     suspend fun updateSavedPdf(item: SavedPdfItem) {
         withContext(Dispatchers.IO) {
-            database.savedPdfDatabase().update(item)
+            database.savedPdfDao().update(item)
         }
     }
 
@@ -35,17 +35,17 @@ class SavedPdfRepository(private val database: SavedPdfDatabase) {
      * than awaited.
      */
     fun getAllSavedPdfObserver(): LiveData<List<SavedPdfItem>> {
-        return database.savedPdfDatabase().getAllSavedPdf()
+        return database.savedPdfDao().getAllSavedPdf()
     }
 
     /**
      * Unlike the writes, these reads run in the caller's context with no IO switch.
      */
     suspend fun getItemWithId(itemId: String): SavedPdfItem {
-        return database.savedPdfDatabase().getDataItemWithId(itemId)
+        return database.savedPdfDao().getDataItemWithId(itemId)
     }
 
     suspend fun getItemWithQuery(query: String): List<SavedPdfItem> {
-        return database.savedPdfDatabase().getDataWithQuery(query)
+        return database.savedPdfDao().getDataWithQuery(query)
     }
 }
