@@ -115,6 +115,7 @@ class EnginePermissionsTest {
         val site = "https://half${System.nanoTime()}.test/room"
         askMedia(session, site, video = true, audio = false)
         choose(allow = true, remember = true)
+        assertStored(activity, site, 1) { it.cameraPermission }
         askMedia(session, site, video = false, audio = true)
         choose(allow = false, remember = true)
         assertStored(activity, site, 1 to -1) { it.cameraPermission to it.micPermission }
