@@ -128,7 +128,9 @@ class WeatherTest {
         assertEquals("Partly cloudy", weather.text(R.id.zwd1))
 
         weather.view<TabLayout>(R.id.wd_tab_layout).run { selectTab(getTabAt(1)) }
-        waitFor { weather.view<View>(R.id.forecast_main_item).isShown == true }
+        // The stored days can reach the screen after it shows, so the wait covers them too.
+        waitFor { weather.view<View>(R.id.forecast_main_item).isShown == true &&
+            weather.view<RecyclerView>(R.id.date_recyclerView).adapter!!.itemCount == 3 }
         val days = weather.view<RecyclerView>(R.id.date_recyclerView)
         assertEquals(3, days.adapter!!.itemCount)
         assertEquals("10.0", weather.text(R.id.avg_temp))
