@@ -65,9 +65,10 @@ open class BarcodeAdapter : RecyclerView.Adapter<BarcodeAdapter.BarcodeViewHolde
             mOnItemClickListener?.onItemClick(view, barcode, position)
         }
 
-        // Replaces the item click listener set above
-        holder.binding.txtItem.setOnClickListener {
-            mOnItemRemoveListener
+        // Replaces the item click listener set above, so it passes the tap on as well; the row has
+        // no check box to hand to the remove listener.
+        holder.binding.txtItem.setOnClickListener { view ->
+            mOnItemClickListener?.onItemClick(view, barcode, position)
         }
 
     }
