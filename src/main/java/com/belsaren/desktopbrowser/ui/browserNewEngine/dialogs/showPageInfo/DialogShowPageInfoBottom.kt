@@ -125,7 +125,7 @@ abstract class DialogShowPageInfoBottom internal constructor(
                         }
                 }
 
-                GeckoSession.PermissionDelegate.PERMISSION_AUTOPLAY_INAUDIBLE -> {
+                GeckoSession.PermissionDelegate.PERMISSION_AUTOPLAY_AUDIBLE -> {
                     binding.autoPlayWithAudio.visibility = View.VISIBLE
                     binding.autoPlayWithAudioPermissionButton.text =
                         when (newPermissions.autoPlayAudioPermission) {
@@ -136,7 +136,7 @@ abstract class DialogShowPageInfoBottom internal constructor(
                         }
                 }
 
-                GeckoSession.PermissionDelegate.PERMISSION_AUTOPLAY_AUDIBLE -> {
+                GeckoSession.PermissionDelegate.PERMISSION_AUTOPLAY_INAUDIBLE -> {
                     binding.autoPlayWithOutAudio.visibility = View.VISIBLE
                     binding.autoPlayWithOutPermissionButton.text =
                         when (newPermissions.autoPlayAudioPermission) {

@@ -118,7 +118,7 @@ abstract class DialogShowPageInfoTop(context: Context,
                             else -> ""
                         }
                     }
-                    PermissionDelegate.PERMISSION_AUTOPLAY_INAUDIBLE ->{
+                    PermissionDelegate.PERMISSION_AUTOPLAY_AUDIBLE ->{
                         binding.autoPlayWithAudio.visibility=View.VISIBLE
                         binding.autoPlayWithAudioPermissionButton.text=when(permsValues.autoPlayAudioPermission){
                             -1 -> "Blocked"
@@ -131,7 +131,7 @@ abstract class DialogShowPageInfoTop(context: Context,
                             else -> ""
                         }
                     }
-                    PermissionDelegate.PERMISSION_AUTOPLAY_AUDIBLE ->{
+                    PermissionDelegate.PERMISSION_AUTOPLAY_INAUDIBLE ->{
                         binding.autoPlayWithOutAudio.visibility=View.VISIBLE
                         binding.autoPlayWithOutPermissionButton.text=when(permsValues.autoPlayAudioPermission){
                             -1 -> "Blocked"

@@ -33,6 +33,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.GeckoSessionSettings
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -179,12 +180,17 @@ class BrowsingFragmentTest {
     @Test
     fun pageInfoShowsTitleUrlAndSecurityState() {
         val fragment = search(page("/info")).browsing()!!
+        // The page asked for autoplay without sound, so only that row shows.
+        fragment.browserViewModel.setCurrentSitePermissions(mutableListOf(
+            GeckoSession.PermissionDelegate.ContentPermission(page("/info"), GeckoSession.PermissionDelegate.PERMISSION_AUTOPLAY_INAUDIBLE)))
         fragment.viewBinding.showPageInfoBottom.performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Page info", dialog.findViewById<TextView>(R.id.tvSiteName)!!.text.toString())
         assertEquals(page("/info"), dialog.findViewById<TextView>(R.id.tvFullUrl)!!.text.toString())
         assertEquals("Connection is not Secure", dialog.findViewById<TextView>(R.id.connectionTypeTv)!!.text.toString())
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.autoPlayWithOutAudio)!!.visibility)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.autoPlayWithAudio)!!.visibility)
     }
 
     @Test
