@@ -2,6 +2,7 @@ package com.belsaren.desktopbrowser.ui.browserNewEngine.features.sitePermission.
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 @Entity(
     tableName = "site_permission"
@@ -23,4 +24,4 @@ data class SiteSettingsAndPermission(
     var cameraPermission: Int,
     var micPermission: Int,
     var drm: Int
-)
+) : Serializable

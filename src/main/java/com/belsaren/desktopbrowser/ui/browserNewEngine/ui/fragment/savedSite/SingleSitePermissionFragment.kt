@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import com.belsaren.desktopbrowser.R
@@ -14,14 +15,18 @@ import com.belsaren.desktopbrowser.ui.browserNewEngine.ui.fragment.savedSite.dia
 import com.belsaren.desktopbrowser.ui.browserNewEngine.utils.sharedpref.SiteSettingsSharedPref
 import com.belsaren.desktopbrowser.ui.homeActivity.HomeSwitchActivity
 
+private const val ARG_ITEM = "item"
+
 /**
- * Shows and edits the per-permission values of one saved site. The site comes in through the
- * constructor, not arguments, so a fragment rebuilt by the system after process death or a
- * configuration change would have no item to show.
+ * Shows and edits the per-permission values of one saved site. The site is kept in the arguments,
+ * so a fragment rebuilt by the system after process death or a configuration change shows it too.
  */
-class SingleSitePermissionFragment(
-val item: SiteSettingsAndPermission
-) : Fragment(R.layout.fragment_single_site_permission){
+class SingleSitePermissionFragment() : Fragment(R.layout.fragment_single_site_permission){
+
+    constructor(item: SiteSettingsAndPermission) : this() {
+        arguments = bundleOf(ARG_ITEM to item)
+    }
+    val item by lazy { requireArguments().getSerializable(ARG_ITEM) as SiteSettingsAndPermission }
 
     private lateinit var binding: FragmentSingleSitePermissionBinding
     lateinit var viewModel: SitePermissionViewModel

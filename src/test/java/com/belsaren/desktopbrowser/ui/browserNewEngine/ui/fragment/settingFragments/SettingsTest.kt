@@ -41,6 +41,7 @@ import org.mozilla.geckoview.GeckoSessionSettings
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -53,6 +54,7 @@ import java.io.File
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: HomeSwitchActivity
+    private lateinit var controller: ActivityController<HomeSwitchActivity>
 
     init {
         // The app's servers stay on this machine.
@@ -111,7 +113,8 @@ class SettingsTest {
 
     private fun launch() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, HomeSwitchActivity::class.java.name)
-        activity = Robolectric.buildActivity(HomeSwitchActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(HomeSwitchActivity::class.java, intent).setup()
+        activity = controller.get()
         idle()
     }
 
@@ -235,6 +238,10 @@ class SettingsTest {
         click(R.id.locationMain)
         pickInDialog(R.id.allow)
         awaitValue<SiteSettingsAndPermission>({ activity.siteViewModel.checkSitePermissionExistContent("https://site.test", it) }) { it.locationPermission == 1 }
+        // Turning the screen rebuilds the site's page with the same site.
+        activity = controller.recreate().get()
+        idle()
+        assertEquals("Allow", view<TextView>(R.id.tvLocationSummery).text)
         openTab("https://site.test/maps")
         assertEquals(GeckoSession.PermissionDelegate.ContentPermission.VALUE_ALLOW,
             siteAsks("https://site.test/maps", GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION))
