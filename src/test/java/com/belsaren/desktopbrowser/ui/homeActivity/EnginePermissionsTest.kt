@@ -143,6 +143,17 @@ class EnginePermissionsTest {
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals(listOf("camera granted", "mic rejected"), answers)
+        // A request for two permissions the app holds is answered once.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        session.permissionDelegate!!.onAndroidPermissionsRequest(session, arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), callback("both"))
+        idle { answers.size > 2 }
+        assertEquals(listOf("camera granted", "mic rejected", "both granted"), answers)
+        val places = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        session.permissionDelegate!!.onAndroidPermissionsRequest(session, places, callback("location"))
+        idle { shadowOf(activity).lastRequestedPermission.requestedPermissions.contentEquals(places) }
+        val denied = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(denied.requestCode, places, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        assertEquals(listOf("camera granted", "mic rejected", "both granted", "location rejected"), answers)
     }
 
     @Test

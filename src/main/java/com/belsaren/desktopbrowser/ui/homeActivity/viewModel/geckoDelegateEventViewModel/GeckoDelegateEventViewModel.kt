@@ -68,23 +68,18 @@ class GeckoDelegateEventViewModel : ViewModel() {
         if (isGrant){
             callbackAndroidPermissions.forEach {item->
                 if (callbackHashCode == item.callback.hashCode()){
-                    // grant() sits inside the loop, so it runs once for each permission string.
-                    // For two permissions it is called twice; for an empty array it is not called
-                    // at all.
+                    // Each permission string is logged, and the request is granted once.
                     item.permissions?.forEach {
                         Log.i("permissionGranted", it)
-                        item.callback.grant()
                     }
+                    item.callback.grant()
                 }
             }
         }else{
             callbackAndroidPermissions.forEach {item->
                 if (callbackHashCode == item.callback.hashCode()){
-                    // As in the grant branch, reject() runs once for each permission string, and
-                    // not at all for an empty array.
-                    item.permissions?.forEach {
-                        item.callback.reject()
-                    }
+                    // As in the grant branch, the request is answered once.
+                    item.callback.reject()
                 }
             }
         }

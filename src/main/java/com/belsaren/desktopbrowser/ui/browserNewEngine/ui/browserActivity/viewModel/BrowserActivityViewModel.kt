@@ -457,9 +457,8 @@ class BrowserActivityViewModel(private val bookmarkRepo: BookMarkHistoryReposito
     private val callbackAndroidPermissions = mutableListOf<AndroidPermissionItem>()
 
     /**
-     * Items are matched by the callback's hashCode. grant() or reject() is called once per entry
-     * in permissions, so a callback whose permissions array is null is never answered here.
-     * Matched items stay in the list.
+     * Items are matched by the callback's hashCode. grant() or reject() is called once for each
+     * match. Matched items stay in the list.
      */
     fun updateCallbackListItem(value : Int, isGrant : Boolean ) {
         if (isGrant) {
@@ -467,16 +466,14 @@ class BrowserActivityViewModel(private val bookmarkRepo: BookMarkHistoryReposito
                 if (value == it.callback.hashCode()) {
                     it.permissions?.forEach { ite ->
                         Log.i("permissionGranted",ite)
-                        it.callback.grant()
                     }
+                    it.callback.grant()
                 }
             }
         } else {
             callbackAndroidPermissions.forEach {
                 if (value == it.callback.hashCode()) {
-                    it.permissions?.forEach { _ ->
-                        it.callback.reject()
-                    }
+                    it.callback.reject()
                 }
             }
         }
