@@ -25,7 +25,13 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
     private var mOnItemClickListener: OnItemClickListener? = null
     private var mOnFolderRemoveClickListener: OnFolderRemoveClickListener? = null
     private var mOnItemCheckListener: OnItemCheckListener? = null
+    // Each row's own tick, so a recycled view neither reports nor loses it.
+    private val checkedStates = HashMap<FolderEntity, Boolean>()
     var isChecked = false
+        set(value) {
+            field = value
+            checkedStates.clear()
+        }
 
     fun setOnItemClickListener(mItemClickListener: OnItemClickListener?) {
         this.mOnItemClickListener = mItemClickListener
@@ -82,6 +88,8 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
         }
 
         holder.binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+            val reported = checkedStates[folders] == isChecked
+            checkedStates[folders] = isChecked
             if (mOnItemCheckListener != null) {
                 // The card is hidden or shown only when a check listener is set. With no listener,
                 // imgCard keeps whatever visibility the recycled view last had.
@@ -90,14 +98,14 @@ class DownloadFolderAdapter(context: Context) : RecyclerView.Adapter<DownloadFol
                 // This uses adapterPosition rather than the bound position because the callback
                 // can fire after the list has shifted. It can be NO_POSITION (-1) if the holder
                 // has been detached.
-                mOnItemCheckListener!!.onItemCheck(buttonView, folders, holder.adapterPosition, isChecked)
+                if (!reported) mOnItemCheckListener!!.onItemCheck(buttonView, folders, holder.adapterPosition, isChecked)
             }
         }
 
         // This runs after the checked-change listener is attached, so the listener fires here
-        // during binding. It reports a check event for every bound row whose state changes, and it
-        // hides or shows imgCard to match the adapter-wide isChecked value.
-        holder.binding.checkbox.isChecked = isChecked
+        // during binding and hides or shows imgCard. A row's own tick wins over the adapter-wide
+        // isChecked value, and a row already reported with it is not reported again.
+        holder.binding.checkbox.isChecked = checkedStates[folders] ?: isChecked
 
         // The checks are case-sensitive suffix tests, in order, on the file's string form. So
         // "a.JPG" falls through to the generic folder icon.
