@@ -14,18 +14,18 @@ interface FavouriteDao {
     fun getAllFavourites(): LiveData<List<FavouriteEntity>>
 
     /**
-     * All lookups, updates and deletes below select rows by the favicon column equal to position.
+     * All lookups, updates and deletes below select rows by their id, which is the position.
      */
-    @Query("SELECT title,url FROM Favourite WHERE favicon =:position")
+    @Query("SELECT title,url FROM Favourite WHERE id = :position")
     fun getFavourite(position: Int): LiveData<List<String>>
 
-    @Query("SELECT favicon FROM Favourite WHERE favicon = :position")
+    @Query("SELECT favicon FROM Favourite WHERE id = :position")
     fun getIcon(position: Int): LiveData<ByteArray>
 
-    @Query("DELETE FROM Favourite WHERE favicon = :position")
+    @Query("DELETE FROM Favourite WHERE id = :position")
     suspend fun deleteFavourite(position: Int)
 
-    @Query("DELETE FROM Favourite WHERE url = :url AND favicon = :position")
+    @Query("DELETE FROM Favourite WHERE url = :url AND id = :position")
     suspend fun deleteFavourite(url: String, position: Int)
 
     /**
@@ -40,7 +40,7 @@ interface FavouriteDao {
     /**
      * Every row that matches position gets the same title, url and favicon.
      */
-    @Query("UPDATE Favourite SET title = :title, url = :url, favicon = :favicon WHERE favicon = :position")
+    @Query("UPDATE Favourite SET title = :title, url = :url, favicon = :favicon WHERE id = :position")
     suspend fun updateFavourite(position: Int, title: String, url: String, favicon: ByteArray)
 
     @Query("DELETE FROM Favourite")
