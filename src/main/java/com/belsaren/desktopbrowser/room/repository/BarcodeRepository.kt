@@ -17,6 +17,8 @@ class BarcodeRepository(private val barcodeDao: BarcodeDao) {
      */
     val getAll: LiveData<List<BarcodeEntity>> = barcodeDao.getAll()
 
+    val getFavorites: LiveData<List<BarcodeEntity>> = barcodeDao.getFavorites()
+
     @WorkerThread
     suspend fun save(barcode: BarcodeEntity) {
         barcodeDao.save(barcode)

@@ -20,6 +20,8 @@ class BarcodeViewModel(application: Application) : AndroidViewModel(application)
 
     val getAll : LiveData<List<BarcodeEntity>> = repository.getAll
 
+    val getFavorites : LiveData<List<BarcodeEntity>> = repository.getFavorites
+
     /**
      * Returns the Job, letting callers join or cancel a single write.
      */

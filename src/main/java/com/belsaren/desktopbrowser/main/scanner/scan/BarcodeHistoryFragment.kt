@@ -87,8 +87,9 @@ class BarcodeHistoryFragment : BaseFragment() {
         binding.recyclerViewScannerHistory.layoutManager =
             LinearLayoutManager(requireContext())
         // Bound to viewLifecycleOwner so the observer stops when the view is destroyed but the
-        // fragment is kept on the back stack.
-        barcodeViewModel.getAll.observe(viewLifecycleOwner) { list ->
+        // fragment is kept on the back stack. The favorites page lists only favorite barcodes.
+        val barcodes = if (arguments?.getInt(TYPE_KEY) == TYPE_FAVORITES) barcodeViewModel.getFavorites else barcodeViewModel.getAll
+        barcodes.observe(viewLifecycleOwner) { list ->
             scanAdapter.setBarcode(list)
         }
 
