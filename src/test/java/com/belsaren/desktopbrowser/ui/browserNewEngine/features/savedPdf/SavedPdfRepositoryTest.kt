@@ -22,7 +22,7 @@ class SavedPdfRepositoryTest {
         assertEquals(listOf("2", "1"), repository.getItemWithQuery("recipe").map { it.id })
         repository.updateSavedPdf(SavedPdfItem("1", "Recipes", "content://a", "http://127.0.0.1/food", 40))
         assertEquals(listOf("1", "2"), repository.getItemWithQuery("recipe").map { it.id })
-        repository.deleteSavedPdf(repository.getItemWithId("2"))
+        repository.deleteSavedPdf(repository.getItemWithId("2")!!)
         assertEquals(listOf("1"), repository.getItemWithQuery("recipe").map { it.id })
     }
 }

@@ -18,7 +18,7 @@ interface DocScannerDao {
     fun getAll(): LiveData<List<DocScannerDataItem>>
 
     @Query("SELECT * FROM DocScannerDataItem WHERE id = :itemId")
-    suspend fun getDataItemWithId(itemId: Long): DocScannerDataItem
+    suspend fun getDataItemWithId(itemId: Long): DocScannerDataItem?
 
     /**
      * This is an exact title match, not a pattern, and it returns an empty list when nothing

@@ -30,7 +30,7 @@ interface SavedPdfDao {
      * The id is the primary key, so at most one row matches and the ordering has no effect.
      */
     @Query("SELECT * FROM saved_pdf_items WHERE id = :itemId ORDER BY time DESC")
-    suspend fun getDataItemWithId(itemId:String): SavedPdfItem
+    suspend fun getDataItemWithId(itemId:String): SavedPdfItem?
 
     /**
      * Substring match on title or url. An empty query matches every row, and % or _ inside the

@@ -41,7 +41,7 @@ class SavedPdfRepository(private val database: SavedPdfDatabase) {
     /**
      * Unlike the writes, these reads run in the caller's context with no IO switch.
      */
-    suspend fun getItemWithId(itemId: String): SavedPdfItem {
+    suspend fun getItemWithId(itemId: String): SavedPdfItem? {
         return database.savedPdfDao().getDataItemWithId(itemId)
     }
 
