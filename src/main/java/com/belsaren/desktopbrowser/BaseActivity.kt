@@ -356,6 +356,8 @@ open class BaseActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // The caller is told of the failure rather than handed an empty or partial file.
+            throw e
         }
         return tempFile
     }
